@@ -1,0 +1,127 @@
+package com.cydadex.partye.education.fragment;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.cydadex.library.R;
+import com.cydadex.library.base.BaseFragment;
+import com.cydadex.library.databinding.ActivityListBinding;
+import com.cydadex.library.viewmodel.OnViewModelCallback;
+import com.cydadex.partye.education.activity.LearningVideoPlayerActivity;
+import com.cydadex.partye.education.adapter.OnlineLearningAdapter;
+import com.cydadex.partye.education.entity.OnlineExam;
+import com.cydadex.partye.education.viewmodel.HotCourseFragmentViewModel;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+
+/**
+ * Tab page of the education screen that lists courses, refreshes and pages them, and opens the
+ * video player for a tapped course.
+ */
+public class HotCourseFragment extends BaseFragment<HotCourseFragmentViewModel, ActivityListBinding> {
+
+    public static HotCourseFragment newInstance() {
+        HotCourseFragment newFragment = new HotCourseFragment();
+        return newFragment;
+    }
+
+    @Override
+    public void onInit() {
+        // Uses the view model created in initViews; no other method here sets it.
+        getViewModel().init();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_list;
+    }
+
+    @Override
+    public void initViews() {
+        // The view model and the list must share one adapter so the data the view model loads
+        // shows in mListView.
+        setViewModel(new HotCourseFragmentViewModel());
+        OnlineLearningAdapter adapter = new OnlineLearningAdapter();
+        getBinding().mListView.setAdapter(adapter);
+        getViewModel().setAdapter(adapter);
+    }
+
+    OnRefreshListener mRefreshListener = new OnRefreshListener() {
+        @Override
+        public void onRefresh(RefreshLayout refreshLayout) {
+
+            // false asks the view model to reload from the start; load-more passes true to append.
+            getViewModel().getListData(false);
+        }
+    };
+
+    OnLoadmoreListener mLoadMoreListener = new OnLoadmoreListener() {
+        @Override
+        public void onLoadmore(RefreshLayout refreshLayout) {
+
+            getViewModel().getListData(true);
+        }
+    };
+
+    OnViewModelCallback onViewModelCallback = new OnViewModelCallback() {
+
+        @Override
+        public void onLoadMoreComplete(boolean isOver) {
+
+            // isOver is passed straight through so the layout can mark the list as fully loaded.
+            getBinding().mRefreshLayout.finishLoadmore(isOver);
+        }
+
+        @Override
+        public void onRefreshComplete() {
+
+            getBinding().mRefreshLayout.finishRefresh();
+        }
+    };
+
+    AdapterView.OnItemClickListener onItemClickListener = new AdapterView.OnItemClickListener() {
+        @Override
+        public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+
+            // The cast requires the adapter to hold only OnlineExam items.
+            OnlineExam mOnlineExam = (OnlineExam) getViewModel().getAdapter().getItem(position);
+
+            LearningVideoPlayerActivity.start(getActivity(), mOnlineExam.getCourseGuid());
+
+            // Position is kept in the view model; onResume then calls updateLearningState.
+            getViewModel().setClickItemPosition(position);
+        }
+    };
+
+    @Override
+    public void setListener() {
+
+        getBinding().mRefreshLayout.setOnRefreshListener(mRefreshListener);
+
+        getBinding().mRefreshLayout.setOnLoadmoreListener(mLoadMoreListener);
+
+        getBinding().mListView.setOnItemClickListener(onItemClickListener);
+
+        getViewModel().setOnViewModelCallback(onViewModelCallback);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+
+        // Runs on every return to this page, including coming back from the player.
+        getViewModel().updateLearningState();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+
+        // Fields are cleared after the view is gone; setListener reads these fields again if a new
+        // view is built.
+        mRefreshListener = null;
+        mLoadMoreListener = null;
+        onViewModelCallback = null;
+    }
+}

@@ -1,0 +1,10 @@
+package com.cydadex.partye.education.route;
+
+import com.spinytech.macore.MaProvider;
+
+public class EduationProvider extends MaProvider {
+    @Override
+    protected void registerActions() {
+
+    }
+}

@@ -1,0 +1,14 @@
+package com.cydadex.partye.education.viewmodel.callbacks;
+
+import com.cydadex.library.viewmodel.OnViewModelCallback;
+import com.cydadex.partye.education.entity.CourseIntroduction;
+
+/**
+ * Empty default body, so a screen overrides setCourseIntroducation only when it needs the loaded
+ * course introduction.
+ */
+public class CourseIntroductionViewModelCallBacks extends OnViewModelCallback {
+    public void setCourseIntroducation(CourseIntroduction mCourseIntroduction){
+
+    }
+}

@@ -1,0 +1,54 @@
+package com.cydadex.personal.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.cydadex.library.base.MTitleBaseActivity;
+import com.cydadex.library.databinding.ActivityRecyclerListBinding;
+import com.cydadex.library.viewmodel.ViewModel;
+import com.cydadex.personal.R;
+import com.cydadex.personal.entity.MessageList;
+
+public class MessageDetailActivity extends MTitleBaseActivity<ViewModel, ActivityRecyclerListBinding> {
+
+    private MessageList mMessageList = null;
+
+    /**
+     * The message travels as a Parcelable under key1, which initViews reads back.
+     */
+    public static void start(Activity activity,MessageList mNotifiEntity){
+        Intent intent = new Intent();
+        intent.putExtra("key1",mNotifiEntity);
+        intent.setClass(activity,MessageDetailActivity.class);
+        activity.startActivity(intent);
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.my_activity_message_detail;
+    }
+
+    @Override
+    protected void setListener() {
+
+    }
+
+    @Override
+    public void onInit(Intent intent) {
+
+    }
+
+    @Override
+    protected void initViews() {
+        setToolBarTitle("消息详情");
+        // Returns null when the activity was started without the key1 extra.
+        mMessageList = getIntent().getParcelableExtra("key1");
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Drops the message reference once the screen is destroyed.
+        mMessageList = null;
+    }
+}

@@ -1,0 +1,6 @@
+package com.cydadex.personal.viewmodel;
+
+import com.cydadex.library.viewmodel.ViewModel;
+
+public class PersonViewModel extends ViewModel {
+}

@@ -1,0 +1,40 @@
+package org.zalvivio.news.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.cydadex.library.base.MTitleBaseActivity;
+
+import org.zalvivio.news.R;
+
+/**
+ * desc   : 调查问卷界面
+ */
+public class SurveyQuestionnaireActivity extends MTitleBaseActivity {
+    /**
+     * Opens the questionnaire screen.
+     */
+    public static void start(Activity activity) {
+        Intent intent = new Intent();
+        intent.setClass(activity, SurveyQuestionnaireActivity.class);
+        activity.startActivity(intent);
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_survey_questionnaire;
+    }
+
+    /**
+     * The layout needs no view setup or listeners, so both hooks stay empty.
+     */
+    @Override
+    protected void initViews() {
+
+    }
+
+    @Override
+    protected void setListener() {
+
+    }
+}

@@ -1,0 +1,74 @@
+package org.zalvivio.news.viewmodel;
+
+import com.cydadex.library.account.UserManage;
+import com.cydadex.library.viewmodel.ViewModel;
+import com.cydadex.okhttp.exceptions.HttpException;
+import com.cydadex.okhttp.http.HttpRequest;
+import com.cydadex.okhttp.http.RequestCallBack;
+import com.cydadex.okhttp.http.RequestParams;
+
+import java.util.List;
+
+import okhttp3.Request;
+
+import org.zalvivio.news.adapter.UserWriteLetterAdapter;
+import org.zalvivio.news.entity.LetterList;
+
+public class UserWriteLetterViewModel extends ViewModel {
+
+    public void setAdapter(UserWriteLetterAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    private UserWriteLetterAdapter adapter = null;
+
+    @Override
+    public void init() {
+        getListData(false);
+    }
+
+    @Override
+    public void getListData(final boolean more) {
+        RequestParams mParams = RequestParams.getNewRequestParams();
+        if (more) {
+            page++;
+        } else {
+            page = 1;
+        }
+        params.put("CreateUser", UserManage.getInstance().getUserInfo().getUserGuid());
+        mParams.setPageIndex(page);
+        mParams.setQueryParam(params);
+        HttpRequest.getInstance()
+                .postRequest("http://api.partyservice.example/WisdomPartyBuildingServices/api/LetterBox/List",
+                        mParams, new RequestCallBack<List<LetterList>>() {
+                            @Override
+                            public void onResponse(List<LetterList> response) {
+                                if (response != null && getOnViewModelCallback() != null) {
+                                    if (more) {
+                                        adapter.addData(response);
+                                    } else {
+                                        adapter.setData(response);
+                                    }
+                                    adapter.notifyDataSetChanged();
+                                }
+                            }
+
+                            @Override
+                            public void onError(Request request, HttpException e) {
+                                super.onError(request, e);
+                            }
+
+                            @Override
+                            public void onComplete() {
+                                super.onComplete();
+                                if (getOnViewModelCallback() != null) {
+                                    if (more) {
+                                        getOnViewModelCallback().onLoadMoreComplete(true);
+                                    } else {
+                                        getOnViewModelCallback().onRefreshComplete();
+                                    }
+                                }
+                            }
+                        });
+    }
+}
