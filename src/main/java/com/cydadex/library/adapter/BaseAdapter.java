@@ -154,7 +154,7 @@ public class BaseAdapter<M> extends RecyclerView.Adapter<ViewHolder> {
         ImageLoader.displayImage(imageView, url, defualtImage);
     }
 
-    public final ViewDataBinding inflate(Context context, int layoutId) {
+    public final <T extends ViewDataBinding> T inflate(Context context, int layoutId) {
         return DataBindingUtil.inflate(LayoutInflater.from(context), layoutId, null, false);
     }
 

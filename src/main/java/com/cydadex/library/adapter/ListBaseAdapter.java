@@ -132,7 +132,7 @@ public abstract class ListBaseAdapter<M> extends android.widget.BaseAdapter {
     }
 
 
-    public final ViewDataBinding inflate(Context context, int layoutId) {
+    public final <T extends ViewDataBinding> T inflate(Context context, int layoutId) {
         return DataBindingUtil.inflate(LayoutInflater.from(context), layoutId, null, false);
     }
 

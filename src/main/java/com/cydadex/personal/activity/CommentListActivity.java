@@ -109,6 +109,7 @@ public class CommentListActivity extends MTitleBaseActivity<CommentListViewModel
             ArrayMap<String,String> map = RouterManage.getMap();
             // The router map holds only strings, so the numeric id is turned into text.
             map.put("key1",String.valueOf(mCommentList.getNewsId()));
+            map.put("key2",getString(com.cydadex.library.R.string.comment));
             RouterManage.get().startToWeb(getActivity(), ActionConfigs.WebAction.web_news_detail,map);
         }
     };

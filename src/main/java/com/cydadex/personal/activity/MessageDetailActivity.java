@@ -4,17 +4,17 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.cydadex.library.base.MTitleBaseActivity;
-import com.cydadex.library.databinding.ActivityRecyclerListBinding;
 import com.cydadex.library.viewmodel.ViewModel;
 import com.cydadex.personal.R;
+import com.cydadex.personal.databinding.MyActivityMessageDetailBinding;
 import com.cydadex.personal.entity.MessageList;
 
-public class MessageDetailActivity extends MTitleBaseActivity<ViewModel, ActivityRecyclerListBinding> {
+public class MessageDetailActivity extends MTitleBaseActivity<ViewModel, MyActivityMessageDetailBinding> {
 
     private MessageList mMessageList = null;
 
     /**
-     * The message travels as a Parcelable under key1, which initViews reads back.
+     * The message travels as a Serializable under key1, which initViews reads back.
      */
     public static void start(Activity activity,MessageList mNotifiEntity){
         Intent intent = new Intent();
@@ -42,7 +42,11 @@ public class MessageDetailActivity extends MTitleBaseActivity<ViewModel, Activit
     protected void initViews() {
         setToolBarTitle("消息详情");
         // Returns null when the activity was started without the key1 extra.
-        mMessageList = getIntent().getParcelableExtra("key1");
+        mMessageList = (MessageList) getIntent().getSerializableExtra("key1");
+        setViewModel(new ViewModel());
+        getBinding().textTitle.setText(mMessageList.getNewsTitle());
+        getBinding().textDate.setText(mMessageList.getCreatedDate());
+        getBinding().textContent.setText(mMessageList.getContent());
     }
 
     @Override

@@ -4,9 +4,13 @@ import com.cydadex.library.account.UserManage;
 import com.cydadex.library.viewmodel.ViewModel;
 import com.cydadex.okhttp.exceptions.HttpException;
 import com.cydadex.okhttp.http.HttpRequest;
+import com.cydadex.okhttp.http.HttpResult;
 import com.cydadex.okhttp.http.RequestCallBack;
 import com.cydadex.okhttp.http.RequestParams;
 import com.cydadex.personal.adapter.PraiseListAdapter;
+import com.cydadex.personal.entity.CommentList;
+
+import java.util.List;
 
 import okhttp3.Request;
 
@@ -35,11 +39,18 @@ public class PraiseListViewModel extends ViewModel {
         mParams.setParams(params);
         mParams.setPageIndex(page);
 
-        HttpRequest.getInstance().postRequest("http://news-api.example/news/api/news/GetCommentList", mParams, new RequestCallBack<String>() {
+        HttpRequest.getInstance().postRequest("http://news-api.example/news/api/news/GetCommentList", mParams, new RequestCallBack<HttpResult<List<CommentList>>>() {
             @Override
-            public void onResponse(String response) {
-                if (response != null & getOnViewModelCallback() != null && more) {
+            public void onResponse(HttpResult<List<CommentList>> response) {
+                if (response == null || response.getRows() == null || getOnViewModelCallback() == null) {
+                    return;
                 }
+                if (more) {
+                    adapter.addData(response.getRows());
+                } else {
+                    adapter.setData(response.getRows());
+                }
+                adapter.notifyDataSetChanged();
             }
 
             @Override
@@ -51,6 +62,13 @@ public class PraiseListViewModel extends ViewModel {
             public void onComplete() {
                 super.onComplete();
                 showLayout();
+                if (getOnViewModelCallback() != null) {
+                    if (more) {
+                        getOnViewModelCallback().onLoadMoreComplete(true);
+                    } else {
+                        getOnViewModelCallback().onRefreshComplete();
+                    }
+                }
             }
         });
     }

@@ -55,7 +55,9 @@ public class UserInfoViewModel extends ViewModel<UserInfoViewModelCallBacks> {
                     }
 
                     UserInfo mUserInfo = UserManage.getInstance().getUserInfo();
-                    mUserInfo.setUserName(nickname);
+                    if (!TextUtils.isEmpty(nickname)) {
+                        mUserInfo.setUserName(nickname);
+                    }
                     UserManage.getInstance().onUpdateUserInfo(mUserInfo);
                     getOnViewModelCallback().onSubmitSuccess();
                 }
@@ -154,6 +156,9 @@ public class UserInfoViewModel extends ViewModel<UserInfoViewModelCallBacks> {
                 UserInfo mUserInfo = UserManage.getInstance().getUserInfo();
                 mUserInfo.setHeadImage(url);
                 UserManage.getInstance().onUpdateUserInfo(mUserInfo);
+                if (getOnViewModelCallback() != null) {
+                    getOnViewModelCallback().onModifyHeadSuccess();
+                }
             }
 
             @Override

@@ -111,7 +111,7 @@ public class H5WebActivity extends WebActivity<H5WebViewModel, WebH5ActivityBind
     }
     @Override
     public void onQrScanReceive(String res) {
-        getBinding().mWebView.loadUrl("javascript:onQrScanCallback("+res+")");
+        getBinding().mWebView.loadUrl("javascript:onQrScanCallback("+new Gson().toJson(res)+")");
     }
     /**js交互*/
     public class NativeAction {

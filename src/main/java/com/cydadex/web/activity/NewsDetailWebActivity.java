@@ -27,7 +27,7 @@ import java.util.regex.Pattern;
 public class NewsDetailWebActivity extends WebActivity<NewsDetailViewModel, WebNewsDetailActivityBinding> {
     private BottomCommentLayoutBinding mBottomCommentLayoutBinding = null;
     private CommentDialog mCommentDialog = null;
-    private final int COMMENT_LIST = 0X00;
+    private final int COMMENT_LIST = 0X04;
 
     public static void start(Context context, String id, String title) {
         Intent intent = new Intent();

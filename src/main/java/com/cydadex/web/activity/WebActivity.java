@@ -11,6 +11,7 @@ import android.support.v4.content.FileProvider;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 
+import com.cydadex.library.account.AdminUserManage;
 import com.cydadex.library.account.UserManage;
 import com.cydadex.library.application.PublicApp;
 import com.cydadex.library.base.MTitleBaseActivity;
@@ -62,7 +63,7 @@ public abstract class WebActivity<V extends ViewModel, B extends ViewDataBinding
 
     public final int CAMERA_REQUEST_CODE = 2;
 
-    protected final int QR_CODE = 0;
+    protected final int QR_CODE = 3;
 
     private RxPermissions mRxPermissions = null;
 
@@ -213,7 +214,7 @@ public abstract class WebActivity<V extends ViewModel, B extends ViewDataBinding
                         // The file is named after the account, so each new photo overwrites the
                         // last one for that user. A missing user info throws, and the catch below
                         // handles it.
-                        mImageFile = new File(FileUtils.getCacheFilesDir(PublicApp.getApplication(), "cache"), UserManage.getInstance().getUserInfo().getAccountName() + ".jpg");
+                        mImageFile = new File(FileUtils.getCacheFilesDir(PublicApp.getApplication(), "cache"), (UserManage.getInstance().isLogin() ? UserManage.getInstance().getUserInfo() : AdminUserManage.getInstance().getUserInfo()).getAccountName() + ".jpg");
                         Uri imageUri;
                         if (AndroidUtil.isNougatOrLater()) {
                             imageUri = FileProvider.getUriForFile(getActivity(),
@@ -225,11 +226,12 @@ public abstract class WebActivity<V extends ViewModel, B extends ViewDataBinding
                         sIntent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
                         startActivityForResult(sIntent, CAMERA_REQUEST_CODE);
                     } catch (Exception e) {
-                        // Any failure here only shows a toast.
                         ToastUtils.showToast(getString(R.string.not_camera));
+                        onSelectClickListener.onDissmiss();
                     }
                 } else {
                     ToastUtils.showToast(getString(R.string.permission_setting_hint));
+                    onSelectClickListener.onDissmiss();
                 }
             }
         });
@@ -257,18 +259,15 @@ public abstract class WebActivity<V extends ViewModel, B extends ViewDataBinding
                     uploadFiles.onReceiveValue(new Uri[]{Uri.fromFile(afterOpenCamera(mImageFile))});
                     uploadFiles = null;
                 }
-            }
-        } else if (resultCode == RESULT_CANCELED) {
-            onSelectClickListener.onDissmiss();
-        } else {
-            // 扫描二维码
-            if (requestCode == QR_CODE && resultCode == RESULT_OK) {
+            } else if (requestCode == QR_CODE) {
+                // 扫描二维码
                 String res = data.getExtras().getString("extra_string");
                 if (!TextUtils.isEmpty(res)) {
                     onQrScanReceive(res);
                 }
             }
-
+        } else if (resultCode == RESULT_CANCELED) {
+            onSelectClickListener.onDissmiss();
         }
         super.onActivityResult(requestCode, resultCode, data);
     }
@@ -286,11 +285,13 @@ public abstract class WebActivity<V extends ViewModel, B extends ViewDataBinding
      * @param imageFile
      */
     private void uploadImage(File imageFile) {
-        // Both callbacks are answered when set, but neither is cleared here.
+        // Both callbacks are answered when set, and cleared once answered.
         if (uploadFile != null)
             uploadFile.onReceiveValue(Uri.fromFile(imageFile));
         if (uploadFiles != null)
             uploadFiles.onReceiveValue(new Uri[]{Uri.fromFile(imageFile)});
+        uploadFile = null;
+        uploadFiles = null;
     }
 
     private File afterOpenCamera(File imgeFile) {

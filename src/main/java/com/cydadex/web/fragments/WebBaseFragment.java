@@ -11,6 +11,7 @@ import android.support.annotation.CallSuper;
 import android.support.v4.content.FileProvider;
 import android.text.TextUtils;
 
+import com.cydadex.library.account.AdminUserManage;
 import com.cydadex.library.account.UserManage;
 import com.cydadex.library.application.PublicApp;
 import com.cydadex.library.base.BaseFragment;
@@ -46,7 +47,7 @@ public abstract class WebBaseFragment<VM extends ViewModel, B extends ViewDataBi
     public final int IMAGE_REQUEST_CODE = 0;
     public final int SELECT_PIC_KITKAT = 1;
     public final int CAMERA_REQUEST_CODE = 2;
-    protected final int QR_CODE = 0;
+    protected final int QR_CODE = 3;
     private RxPermissions mRxPermissions = null;
     private File mImageFile = null;
 
@@ -151,7 +152,7 @@ public abstract class WebBaseFragment<VM extends ViewModel, B extends ViewDataBi
                                         FileUtils.getCacheFilesDir(
                                                 PublicApp.getApplication(),
                                                 "cache"),
-                                        UserManage.getInstance().getUserInfo().getAccountName()
+                                        (UserManage.getInstance().isLogin() ? UserManage.getInstance().getUserInfo() : AdminUserManage.getInstance().getUserInfo()).getAccountName()
                                                 + ".jpg");
                                 Uri imageUri;
                                 if (AndroidUtil.isNougatOrLater()) {
@@ -166,9 +167,11 @@ public abstract class WebBaseFragment<VM extends ViewModel, B extends ViewDataBi
                                 startActivityForResult(takeIntent, CAMERA_REQUEST_CODE);
                             } catch (Exception e) {
                                 ToastUtils.showToast(getString(R.string.not_camera));
+                                onSelectClickListener.onDissmiss();
                             }
                         } else {
                             ToastUtils.showToast(getString(R.string.permission_setting_hint));
+                            onSelectClickListener.onDissmiss();
                         }
                     }
                 });
@@ -235,14 +238,14 @@ public abstract class WebBaseFragment<VM extends ViewModel, B extends ViewDataBi
                     uploadFiles.onReceiveValue(new Uri[]{Uri.fromFile(afterOpenCamera(mImageFile))});
                     uploadFiles = null;
                 }
+            } else if (requestCode == QR_CODE) {
+                String res = data.getExtras().getString("extra_string");
+                if (!TextUtils.isEmpty(res)) {
+                    onQrScanReceive(res);
+                }
             }
         } else if (resultCode == Activity.RESULT_CANCELED) {
             onSelectClickListener.onDissmiss();
-        } else if (requestCode == QR_CODE && resultCode == Activity.RESULT_OK) {
-            String res = data.getExtras().getString("extra_string");
-            if (!TextUtils.isEmpty(res)) {
-                onQrScanReceive(res);
-            }
         }
         super.onActivityResult(requestCode, resultCode, data);
 
@@ -255,6 +258,8 @@ public abstract class WebBaseFragment<VM extends ViewModel, B extends ViewDataBi
         if (uploadFiles != null) {
             uploadFiles.onReceiveValue(new Uri[]{Uri.fromFile(file)});
         }
+        uploadFile = null;
+        uploadFiles = null;
     }
 
     private File afterOpenCamera(File file) {

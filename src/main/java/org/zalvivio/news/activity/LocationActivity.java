@@ -221,14 +221,13 @@ public class LocationActivity extends MTitleBaseActivity<LocationViewModel, Acti
     AdapterView.OnItemClickListener onItemClickListener = new AdapterView.OnItemClickListener() {
         @Override
         public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+            // The tapped search result is read before clearing the adapter, which empties its list.
+            PartyLocation mPartyLocation = adapter.getItem(i);
             if (getBinding().mListView.getVisibility() == View.VISIBLE) {
                 adapter.clear();
                 adapter.notifyDataSetChanged();
                 getBinding().mListView.setVisibility(View.GONE);
             }
-            // Position i indexes the view model's list, not the adapter, so clearing the adapter
-            // above does not change which entity is read.
-            PartyLocation mPartyLocation = getViewModel().getPartyLocationList().get(i);
             if (mPartyLocation != null) {
                 overlayOptions.clear();
                 mBaiduMap.clear();
@@ -236,7 +235,6 @@ public class LocationActivity extends MTitleBaseActivity<LocationViewModel, Acti
                 double lng = Double.parseDouble(mPartyLocation.getGroupAddressLng());
                 double lat = Double.parseDouble(mPartyLocation.getGroupAddressLat());
                 addOverlay(lat, lng, mPartyLocation, true);
-                addOverlayToMap();
             }
         }
     };

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.cydadex.library.base.MTitleBaseActivity;
+import com.cydadex.library.viewmodel.ViewModel;
 
 import org.zalvivio.news.R;
 
@@ -26,11 +27,11 @@ public class SurveyQuestionnaireActivity extends MTitleBaseActivity {
     }
 
     /**
-     * The layout needs no view setup or listeners, so both hooks stay empty.
+     * The layout needs no listeners. The view model is set so the title layout shows the content.
      */
     @Override
     protected void initViews() {
-
+        setViewModel(new ViewModel());
     }
 
     @Override

@@ -84,7 +84,7 @@ public class TalentsAppealActivity extends MTitleBaseActivity<TalentsAppealViewM
     @Override
     protected void initViews() {
         setToolBarTitle(getString(R.string.talents_appeal));
-        addLeftText(getString(R.string.query));
+        addRigthText(getString(R.string.query));
         setViewModel(new TalentsAppealViewModel());
     }
 

@@ -56,7 +56,7 @@ public class WriteLetterActivity extends MTitleBaseActivity<WriteLetterViewModel
                         return;
                     }
                     if (TextUtils.isEmpty(strContent)) {
-                        getBinding().editContent.setError(getString(R.string.contacts_phone));
+                        getBinding().editContent.setError(getString(R.string.import_content_hine));
                         return;
                     }
                     getViewModel().submit(strPhone, strRealName, strContent);

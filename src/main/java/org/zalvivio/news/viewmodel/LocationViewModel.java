@@ -34,6 +34,7 @@ public class LocationViewModel extends ViewModel<LocationViewModelCallBacks> {
      */
     public synchronized void search(double latitude, double longitude){
         RequestParams mParams = RequestParams.getNewRequestParams();
+        params.clear();
         params.put("lat", latitude);
         params.put("lng", longitude);
         params.put("distance", "3000");
@@ -47,6 +48,7 @@ public class LocationViewModel extends ViewModel<LocationViewModelCallBacks> {
             @Override
             public void onResponse(List<PartyLocation> response) {
                 if(response != null & getOnViewModelCallback() != null){
+                    mPartyLocationList.clear();
                     for(PartyLocation mPartyLocation : response){
                         if(!TextUtils.isEmpty(mPartyLocation.getGroupAddressLat()) & !TextUtils.isEmpty(mPartyLocation.getGroupAddressLng())){
                             mPartyLocationList.add(mPartyLocation);
@@ -74,6 +76,7 @@ public class LocationViewModel extends ViewModel<LocationViewModelCallBacks> {
      */
     public synchronized void search(String name){
         RequestParams mParams = RequestParams.getNewRequestParams();
+        params.clear();
         params.put("UnitName", name);
         params.put("UnitParentGuid","5D507A26-4275-48C4-B3D6-8CA7388FEB21");
         mParams.setParams(params);

@@ -88,7 +88,7 @@ public class ExamUnderwayActivity extends MTitleBaseActivity<ExamUnderwayViewMod
         int currentItem = getBinding().mNoScrollViewPager.getCurrentItem();
         // The current page's selections are recorded before moving, so the last page's answers are
         // already added when checkQuestions runs.
-        getViewModel().addSelectQuestionsList(mSelectQuestions);
+        getViewModel().addSelectQuestionsList(currentItem, mSelectQuestions);
         if(currentItem+1<getViewModel().getQuestionsList().size()){
             getBinding().mNoScrollViewPager.setCurrentItem(currentItem+1);
         }else if(currentItem+1>=getViewModel().getQuestionsList().size()){

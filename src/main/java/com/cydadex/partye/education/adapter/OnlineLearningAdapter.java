@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import com.cydadex.library.adapter.ListBaseAdapter;
 import com.cydadex.library.image.ImageLoader;
 import com.cydadex.library.utils.AndroidDevices;
-import com.cydadex.library.utils.Utils;
+import com.cydadex.library.utils.ViewUtils;
 import com.cydadex.partye.education.R;
 import com.cydadex.partye.education.databinding.EducationOnlineLearningItemBinding;
 import com.cydadex.partye.education.entity.OnlineExam;
@@ -21,7 +21,7 @@ public class OnlineLearningAdapter extends ListBaseAdapter<OnlineExam> {
     protected View newView(int position, View convertView, ViewGroup parent) {
         EducationOnlineLearningItemBinding binding = inflate(parent.getContext(), R.layout.education_online_learning_item);
         // The item is forced to the full screen width when the view is created.
-        Utils.setWidth(binding.linearItem, AndroidDevices.getScreenWidth(parent.getContext()));
+        ViewUtils.setWidth(binding.linearItem, AndroidDevices.getScreenWidth(parent.getContext()));
         return binding.getRoot();
     }
 

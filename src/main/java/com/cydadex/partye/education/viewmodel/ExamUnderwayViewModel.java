@@ -19,6 +19,7 @@ import com.cydadex.partye.education.entity.QuestionsList;
 import com.cydadex.partye.education.viewmodel.callbacks.ExamUnderwayViewModelCallBacks;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import okhttp3.Request;
@@ -80,14 +81,23 @@ public class ExamUnderwayViewModel extends ViewModel<ExamUnderwayViewModelCallBa
             @Override
             public void onComplete() {
                 super.onComplete();
+                showLayout();
             }
         });
     }
 
     private List<List<String>> mSelectQuestionsList = new ArrayList<>();
 
-    public void addSelectQuestionsList(List<String> mAnswerList) {
-        mSelectQuestionsList.add(mAnswerList);
+    /**
+     * Keeps the answers of the question at position; answering a page again after going back
+     * replaces its earlier entry.
+     */
+    public void addSelectQuestionsList(int position, List<String> mAnswerList) {
+        if (position < mSelectQuestionsList.size()) {
+            mSelectQuestionsList.set(position, mAnswerList);
+        } else {
+            mSelectQuestionsList.add(mAnswerList);
+        }
     }
 
     public void checkQuestions() {
@@ -98,7 +108,9 @@ public class ExamUnderwayViewModel extends ViewModel<ExamUnderwayViewModelCallBa
         for (int i = 0; i < mQuestionsList.size(); i++) {
             QuestionsList mQuestions = mQuestionsList.get(i);
             ExamAnswer answer = new ExamAnswer();
-            List<String> mList = mSelectQuestionsList.get(i);
+            // options in letter order, as the answer key is written ("A,C")
+            List<String> mList = new ArrayList<>(mSelectQuestionsList.get(i));
+            Collections.sort(mList);
             StringBuffer resule = new StringBuffer();
             for (String str : mList) {
                 resule.append(str + ",");

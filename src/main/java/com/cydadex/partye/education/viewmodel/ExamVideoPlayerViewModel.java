@@ -80,7 +80,7 @@ public class ExamVideoPlayerViewModel extends ViewModel<ExamVideoPlayerViewModel
             public void onResponse(String response) {
                 if (getOnViewModelCallback() != null) {
                     ToastUtils.showToast(application.getString(R.string.comment_audit_message));
-
+                    getOnViewModelCallback().onCommentSuccess();
                 }
             }
 

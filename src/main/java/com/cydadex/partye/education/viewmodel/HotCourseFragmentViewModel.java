@@ -72,8 +72,7 @@ public class HotCourseFragmentViewModel extends ViewModel {
                     } else {
                         try {
                             // offset of the clicked item inside its page of 15
-                            int mPosition = page * 15 - mClickItemPosition;
-                            mPosition = 15 - mPosition;
+                            int mPosition = mClickItemPosition % 15;
                             OnlineExam mOnlineExam = response.get(mPosition);
                             adapter.getListData().set(mClickItemPosition, mOnlineExam);
                             mClickItemPosition = -1;
@@ -109,9 +108,10 @@ public class HotCourseFragmentViewModel extends ViewModel {
 
     public void updateLearningState() {
         if (mClickItemPosition >= 0) {
-            int mPage = mClickItemPosition / 15;
-            page = mPage + 1;
+            int mPage = page;
+            page = mClickItemPosition / 15 + 1;
             getLearningList(false, true);
+            page = mPage;
         }
     }
 

@@ -73,8 +73,7 @@ public class OnlineExamListViewModel extends ViewModel {
                     } else {
                         try {
                             // offset of the clicked item inside its page of 15
-                            int mPosition = page * 15 - mClickItemPosition;
-                            mPosition = 15 - mPosition;
+                            int mPosition = mClickItemPosition % 15;
                             ExamList mExamList = response.get(mPosition);
                             adapter.getListData().set(mClickItemPosition, mExamList);
                             mClickItemPosition = -1;
@@ -110,9 +109,10 @@ public class OnlineExamListViewModel extends ViewModel {
 
     public void updateExamState() {
         if (mClickItemPosition >= 0) {
-            int mPage = mClickItemPosition / 15;
-            page = mPage + 1;
+            int mPage = page;
+            page = mClickItemPosition / 15 + 1;
             getExamList(false, true);
+            page = mPage;
         }
     }
 

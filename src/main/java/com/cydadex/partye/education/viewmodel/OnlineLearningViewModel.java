@@ -1,6 +1,10 @@
 package com.cydadex.partye.education.viewmodel;
 
 import com.cydadex.library.account.UserManage;
+import com.cydadex.library.entity.OnlineLearningCategory;
+import com.cydadex.library.exceptions.AppException;
+import com.cydadex.library.interfaces.AppResultCallback;
+import com.cydadex.library.service.BaseDataManage;
 import com.cydadex.library.viewmodel.ViewModel;
 import com.cydadex.okhttp.exceptions.HttpException;
 import com.cydadex.okhttp.http.HttpRequest;
@@ -40,6 +44,24 @@ public class OnlineLearningViewModel extends ViewModel<OnlineLearningViewModelCa
         getListData(false);
     }
 
+    /**
+     * Hands the course categories of one type, behind a first entry firstText, to the callback.
+     */
+    public void getCategory(int type, String firstText) {
+        BaseDataManage.get().getOnlineLearningCategoryByType(type, firstText, new AppResultCallback<List<OnlineLearningCategory>>() {
+            @Override
+            public void onSuccess(List<OnlineLearningCategory> value) {
+                if (getOnViewModelCallback() != null) {
+                    getOnViewModelCallback().onOnlineLearningCategory(value);
+                }
+            }
+
+            @Override
+            public void onError(AppException ae) {
+            }
+        });
+    }
+
     public void search(String keyword) {
         params.put("CourseName",keyword);
         getListData(false);
@@ -77,7 +99,7 @@ public class OnlineLearningViewModel extends ViewModel<OnlineLearningViewModelCa
             public void onResponse(List<OnlineExam> response) {
                 if (response != null && getOnViewModelCallback() != null) {
                     if (!isDonwState) {
-                        getOnViewModelCallback().onEmptyList(false);
+                        getOnViewModelCallback().onEmptyList(!isGetMore && response.isEmpty());
                         if (isGetMore) {
                             adapter.addData(response);
                         } else {
@@ -86,10 +108,10 @@ public class OnlineLearningViewModel extends ViewModel<OnlineLearningViewModelCa
                     } else {
                         try {
                             // offset of the clicked item inside its page of 15
-                            int mPosition = page * 15 - mClickItemPosition;
-                            mPosition = 15 - mPosition;
+                            int mPosition = mClickItemPosition % 15;
                             OnlineExam mOnlineExam = response.get(mPosition);
                             adapter.getListData().set(mClickItemPosition, mOnlineExam);
+                            mClickItemPosition = -1;
                         } catch (Exception e) {
                             System.out.print("");
                         }
@@ -135,9 +157,10 @@ public class OnlineLearningViewModel extends ViewModel<OnlineLearningViewModelCa
     private int mClickItemPosition = -1;
     public void updateLearningState() {
         if (mClickItemPosition >= 0) {
-            int mPage = mClickItemPosition / 15;
-            page = mPage + 1;
+            int mPage = page;
+            page = mClickItemPosition / 15 + 1;
             getLearningList(false, true);
+            page = mPage;
         }
     }
 

@@ -78,8 +78,7 @@ public class RecommendCourseViewModel extends ViewModel {
                     }else {
                         try {
                             // 被点击条目在其所在页中的位置
-                            int position = page * 15 - mClickItemPosition;
-                            position = 15 - position;
+                            int position = mClickItemPosition % 15;
                             OnlineExam mOnlineExam = response.get(position);
                             adapter.getListData().set(mClickItemPosition, mOnlineExam);
                             mClickItemPosition = -1;
@@ -113,9 +112,10 @@ public class RecommendCourseViewModel extends ViewModel {
 
     public void updateLearningState() {
         if(mClickItemPosition >= 0 ) {
-            int position = mClickItemPosition / 15;
-            page = (position + 1);
+            int position = page;
+            page = mClickItemPosition / 15 + 1;
             getLearningList(false, true);
+            page = position;
         }
     }
 

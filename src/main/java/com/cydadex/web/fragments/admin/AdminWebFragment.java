@@ -83,6 +83,11 @@ public class AdminWebFragment extends WebBaseFragment<AdminWebViewModel, WebH5Ac
         getWebView().loadUrl(url);
     }
 
+    @Override
+    public void onQrScanReceive(String res) {
+        getBinding().mWebView.loadUrl("javascript:onQrScanCallback(" + new Gson().toJson(res) + ")");
+    }
+
     public class NativeAction {
 
         @JavascriptInterface
@@ -98,6 +103,11 @@ public class AdminWebFragment extends WebBaseFragment<AdminWebViewModel, WebH5Ac
         @JavascriptInterface
         public void qrScanfAction() {
             openScan();
+        }
+
+        @JavascriptInterface
+        public void backAction() {
+            getActivity().finish();
         }
 
         @JavascriptInterface

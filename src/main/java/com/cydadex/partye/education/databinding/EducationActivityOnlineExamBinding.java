@@ -1,0 +1,100 @@
+package com.cydadex.partye.education.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.design.widget.TabLayout;
+import android.support.v4.view.ViewPager;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import com.cydadex.partye.education.R;
+
+/**
+ * Binding for the online exam list: the state tabs and their pager.
+ */
+public class EducationActivityOnlineExamBinding extends ViewDataBinding {
+    private static final IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public final TabLayout mTabLayout;
+    private final LinearLayout mboundView0;
+    public final ViewPager vpGold;
+    private long mDirtyFlags = -1;
+
+    static {
+        sViewsWithIds.put(R.id.mTabLayout, 1);
+        sViewsWithIds.put(R.id.vp_gold, 2);
+    }
+
+    public EducationActivityOnlineExamBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        this.mTabLayout = (TabLayout) bindings[1];
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.vpGold = (ViewPager) bindings[2];
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    protected void executeBindings() {
+        synchronized (this) {
+            long dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    public static EducationActivityOnlineExamBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static EducationActivityOnlineExamBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return (EducationActivityOnlineExamBinding) DataBindingUtil.inflate(inflater, org.zalvivio.news.R.layout.education_activity_online_exam, root, attachToRoot, bindingComponent);
+    }
+
+    public static EducationActivityOnlineExamBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static EducationActivityOnlineExamBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(org.zalvivio.news.R.layout.education_activity_online_exam, null, false), bindingComponent);
+    }
+
+    public static EducationActivityOnlineExamBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static EducationActivityOnlineExamBinding bind(View view, DataBindingComponent bindingComponent) {
+        if ("layout/education_activity_online_exam_0".equals(view.getTag())) {
+            return new EducationActivityOnlineExamBinding(bindingComponent, view);
+        }
+        throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+    }
+}

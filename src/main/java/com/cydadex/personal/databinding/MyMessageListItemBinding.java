@@ -1,0 +1,74 @@
+package com.cydadex.personal.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.cydadex.personal.R;
+
+/**
+ * Binding for my_message_list_item with no variables: it only holds the views the code uses.
+ */
+public class MyMessageListItemBinding extends ViewDataBinding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.textTitle, 1);
+        sViewsWithIds.put(R.id.textContent, 2);
+        sViewsWithIds.put(R.id.textDate, 3);
+    }
+
+    public final android.widget.TextView textTitle;
+    public final android.widget.TextView textContent;
+    public final android.widget.TextView textDate;
+    private final android.widget.LinearLayout mboundView0;
+    private long mDirtyFlags = -1L;
+
+    public MyMessageListItemBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        this.textTitle = (android.widget.TextView) bindings[1];
+        this.textContent = (android.widget.TextView) bindings[2];
+        this.textDate = (android.widget.TextView) bindings[3];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    protected void executeBindings() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    public static MyMessageListItemBinding bind(View view, DataBindingComponent bindingComponent) {
+        if ("layout/my_message_list_item_0".equals(view.getTag())) {
+            return new MyMessageListItemBinding(bindingComponent, view);
+        }
+        throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+    }
+}

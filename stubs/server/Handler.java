@@ -1,0 +1,4 @@
+package server;
+
+/** One endpoint of the stand-in back end (see StubServer for the contract). */
+public interface Handler { Object handle(Request r) throws Exception; }
