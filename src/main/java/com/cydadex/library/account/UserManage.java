@@ -188,6 +188,8 @@ public class UserManage {
         isLogin = false;
         mUserInfo = null;
         HttpLib.clearHttpHeader();
+        HttpLib.setUserLoginAccount(null, null);
+        HttpLib.setAutoLoginUrl(null);
         AppPreferences mAppPreferences = new AppPreferences(PublicApp.getApplication());
         return mAppPreferences.clear();
     }

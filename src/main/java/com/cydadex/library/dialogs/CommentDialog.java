@@ -89,12 +89,14 @@ public class CommentDialog {
 
 
     /**
-     * Any key event closes the dialog. Returning false leaves the event unconsumed.
+     * The back key closes the dialog. Returning false leaves the event unconsumed.
      */
     DialogInterface.OnKeyListener onKeyListener = new DialogInterface.OnKeyListener() {
         @Override
         public boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
-            dismiss();
+            if (i == KeyEvent.KEYCODE_BACK) {
+                dismiss();
+            }
             return false;
         }
     };

@@ -78,6 +78,9 @@ public class DownloadManage {
                 // 储存下载文件的目录
                 final String savePath = FileUtils.getCacheFilesDir(PublicApp.getApplication(), "cache");
                 try {
+                    if (!response.isSuccessful()) {
+                        throw new IOException("HTTP " + response.code());
+                    }
                     is = response.body().byteStream();
                     // The value is -1 when the server sends no length.
                     long total = response.body().contentLength();
@@ -101,11 +104,16 @@ public class DownloadManage {
                         });
                     }
 
-                    // Success is reported on OkHttp's callback thread, not through the handler. If
-                    // onDownloadSuccess throws, the catch below reports onDownloadFailed as well.
+                    // Success, like progress and failure, is reported on the main thread.
                     fos.flush();
+                    final String path = file.getPath();
                     // 下载完成
-                    listener.onDownloadSuccess(file.getPath());
+                    handler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            listener.onDownloadSuccess(path);
+                        }
+                    });
                 } catch (Exception e) {
                     // 下载失败
                     handler.post(new Runnable() {

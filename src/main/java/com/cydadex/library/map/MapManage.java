@@ -80,10 +80,10 @@ public class MapManage {
 
         @Override
         public void onReceiveLocation(BDLocation bdLocation) {
-            if (bdLocation != null &&
-                    !TextUtils.isEmpty(bdLocation.getAddrStr()) &&
-                    mOnLocationListener != null){
-                mOnLocationListener.onReceiveLocation(bdLocation);
+            if (mOnLocationListener != null){
+                // 没有地址即定位失败，回调 null
+                mOnLocationListener.onReceiveLocation(bdLocation != null &&
+                        !TextUtils.isEmpty(bdLocation.getAddrStr()) ? bdLocation : null);
             }
         }
     };

@@ -79,16 +79,16 @@ public class HttpManage {
                             HttpLib.addHttpHeaderValues(HttpConfigs.HTTP_API_HEADER_INFO3, HttpConfigs.HTTP_AUTHORIZATION_VALUE + mUserData.getUserGuid());
                             HttpLib.addHttpHeaderValues(HttpConfigs.HTTP_API_HEADER_INFO4, HttpConfigs.HTTP_AUTHORIZATION_VALUE + mUserData.getUserGuid());
                             String url = request.url().toString();
-                            // Rebuilt from the original request, so its existing headers stay and
-                            // the refreshed ones are added.
+                            // Rebuilt from the original request, so its other headers stay and the
+                            // refreshed ones replace the stale ones.
                             Request.Builder builder = chain.request().newBuilder();
-                            builder.addHeader("ApiToken", mUserData.getApiKey());
+                            builder.header("ApiToken", mUserData.getApiKey());
                             for (String key : HttpLib.getHttpHeaderValues().keySet()) {
-                                if (url.contains("api")) {
+                                if (url.contains("/api")) {
                                     String temp = TextUtils.substring(url, 0, url.lastIndexOf("/api"));
                                     temp = TextUtils.substring(temp, temp.lastIndexOf("/") + 1, temp.length());
                                     if (key.equals(temp)) {
-                                        builder.addHeader(HttpLib.getHttpHeaderKey(), HttpLib.getHttpHeaderValues().get(key));
+                                        builder.header(HttpLib.getHttpHeaderKey(), HttpLib.getHttpHeaderValues().get(key));
                                     }
                                 }
                             }

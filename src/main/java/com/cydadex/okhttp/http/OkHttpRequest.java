@@ -41,7 +41,7 @@ class OkHttpRequest {
         }
         if (mHeaders != null && mHeaders.size() > 0) {
             for (String key : mHeaders.keySet()) {
-                if (url.contains("api")) {
+                if (url.contains("/api")) {
                     String temp = TextUtils.substring(url, 0, url.lastIndexOf("/api"));
                     temp = TextUtils.substring(temp, temp.lastIndexOf("/") + 1, temp.length());
                     if (key.equals(temp)) {

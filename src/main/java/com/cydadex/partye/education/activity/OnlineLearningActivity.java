@@ -3,6 +3,7 @@ package com.cydadex.partye.education.activity;
 import android.app.Activity;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -32,10 +33,10 @@ import java.util.List;
 public class OnlineLearningActivity extends MTitleBaseActivity<OnlineLearningViewModel, EducationActivityOnlineLearningBinding> {
 
     /**
-     * Course type of the categories offered, and the filter they set.
+     * Course type of the categories offered, and the course field they filter on.
      */
     private static final int CATEGORY_TYPE = 1;
-    private static final String CATEGORY_FILTER = "CourseTypeFirst";
+    private static final String CATEGORY_FILTER = "CourseClassFirst";
 
     private ActivityListBinding listBinding = null;
     private ListDropDownAdapter mCategoryAdapter = null;
@@ -107,7 +108,7 @@ public class OnlineLearningActivity extends MTitleBaseActivity<OnlineLearningVie
             if (position == 0) {
                 getViewModel().removeFilter(CATEGORY_FILTER);
             } else {
-                getViewModel().addFilter(CATEGORY_FILTER, mCategorys.get(position).getCourseNum());
+                getViewModel().addFilter(CATEGORY_FILTER, mCategorys.get(position).getCourseTypeGuid());
             }
         }
     };
@@ -139,10 +140,14 @@ public class OnlineLearningActivity extends MTitleBaseActivity<OnlineLearningVie
     OnlineLearningViewModelCallBacks onViewModelCallback = new OnlineLearningViewModelCallBacks() {
         @Override
         public void onOnlineLearningCategory(List<OnlineLearningCategory> mCategoryList) {
-            mCategorys = mCategoryList;
+            // first-level categories only, behind the "all" entry
+            mCategorys = new ArrayList<>();
             List<String> names = new ArrayList<>();
             for (OnlineLearningCategory mCategory : mCategoryList) {
-                names.add(mCategory.getCourseTypeName());
+                if (TextUtils.isEmpty(mCategory.getCourseParentNum())) {
+                    mCategorys.add(mCategory);
+                    names.add(mCategory.getCourseTypeName());
+                }
             }
             mCategoryAdapter.setData(names);
             mCategoryAdapter.notifyDataSetChanged();

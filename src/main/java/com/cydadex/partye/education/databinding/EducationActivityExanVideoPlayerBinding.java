@@ -11,30 +11,36 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import com.cydadex.library.databinding.VideoPlayerLayoutBinding;
 import com.cydadex.partye.education.R;
 
 /**
- * Binding for the course video screen: the introduction/comment tabs below the player.
+ * Binding for the course video screen: the included player (bound as its own binding, slot 3) and
+ * the introduction/comment tabs below it.
  */
 public class EducationActivityExanVideoPlayerBinding extends ViewDataBinding {
-    private static final IncludedLayouts sIncludes = null;
+    private static final IncludedLayouts sIncludes = new IncludedLayouts(4);
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final TabLayout mTabLayout;
     private final LinearLayout mboundView0;
+    private final VideoPlayerLayoutBinding mboundView01;
     public final ViewPager vpGold;
     private long mDirtyFlags = -1;
 
     static {
+        sIncludes.setIncludes(0, new String[] {"video_player_layout"}, new int[] {3}, new int[] {R.layout.video_player_layout});
         sViewsWithIds.put(R.id.mTabLayout, 1);
         sViewsWithIds.put(R.id.vp_gold, 2);
     }
 
     public EducationActivityExanVideoPlayerBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.mTabLayout = (TabLayout) bindings[1];
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView01 = (VideoPlayerLayoutBinding) bindings[3];
+        setContainedBinding(this.mboundView01);
         this.vpGold = (ViewPager) bindings[2];
         setRootTag(root);
         invalidateAll();
@@ -44,6 +50,7 @@ public class EducationActivityExanVideoPlayerBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
+        mboundView01.invalidateAll();
         requestRebind();
     }
 
@@ -52,8 +59,8 @@ public class EducationActivityExanVideoPlayerBinding extends ViewDataBinding {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
-            return false;
         }
+        return mboundView01.hasPendingBindings();
     }
 
     public boolean setVariable(int variableId, Object variable) {
@@ -69,6 +76,7 @@ public class EducationActivityExanVideoPlayerBinding extends ViewDataBinding {
             long dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
+        executeBindingsOn(mboundView01);
     }
 
     public static EducationActivityExanVideoPlayerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
