@@ -84,11 +84,7 @@ public class StubServer {
             store();
             Core.register();
             News.register();
-            try {
-                Class.forName("server.Education").getMethod("register").invoke(null);
-            } catch (ClassNotFoundException e) {
-                // the education endpoints are not written yet
-            }
+            Education.register();
             for (int port : new int[]{80, 9000}) {
                 HttpServer s = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 50);
                 s.createContext("/", StubServer::serve);

@@ -51,7 +51,8 @@ public class DownloadManage {
 
     /**
      * An empty or null mSavePath falls back to the app cache dir. An empty or null fileName falls
-     * back to the name taken from the URL. Progress and failure arrive on the main thread.
+     * back to the name taken from the URL. Progress, success and failure arrive on the main
+     * thread.
      */
     public void download(final String url, final String mSavePath, final String fileName, final OnDownloadListener listener) {
         final Request request = new Request.Builder().url(url).build();

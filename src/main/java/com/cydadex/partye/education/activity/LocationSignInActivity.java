@@ -70,6 +70,10 @@ public class LocationSignInActivity extends MTitleBaseActivity<LocationSignInVie
     MapManage.OnLocationListener mOnLocationListener = new MapManage.OnLocationListener() {
         @Override
         public void onReceiveLocation(BDLocation bdLocation) {
+            // 定位失败（null）时继续等待
+            if (bdLocation == null) {
+                return;
+            }
             mLocation = bdLocation;
             MapManage.getInstance().onStop();
             getBinding().textAddress.setText(getString(R.string.current_location_str) + bdLocation.getAddrStr());

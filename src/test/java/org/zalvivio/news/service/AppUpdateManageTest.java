@@ -1,0 +1,67 @@
+package org.zalvivio.news.service;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v4.content.FileProvider;
+import android.view.View;
+
+import com.cydadex.personal.activity.SettingActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.zalvivio.news.R;
+import org.zalvivio.news.Screens;
+import org.zalvivio.news.activity.AppUpdateActivity;
+
+import java.lang.reflect.Field;
+import java.util.Map;
+
+import server.StubServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppUpdateManageTest {
+    /** FileProvider keeps the folders of the first test that used it; each test has its own. */
+    @Before
+    @After
+    public void forgetFileProviderRoots() throws Exception {
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
+    }
+
+    @Test
+    public void newerVersionAtStartDownloadsAndInstallsLatestFromSettingsSaysSo() throws Exception {
+        StubServer.start();
+        JsonObject version = StubServer.list("appVersions").get(0).getAsJsonObject();
+        version.addProperty("versionCode", 2);
+        Activity main;
+        final Activity update;
+        try {
+            main = Screens.start();
+            update = Screens.next();
+        } finally {
+            version.addProperty("versionCode", 1);
+        }
+        assertTrue(update instanceof AppUpdateActivity);
+        assertTrue(Screens.texts(update).contains("暂不更新"));
+        update.findViewById(R.id.btnUpdate).performClick();
+        assertEquals(View.VISIBLE, update.findViewById(R.id.linearProgress).getVisibility());
+        Screens.waitFor(update::isFinishing);
+        Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
+
+        Activity settings = Screens.open(new Intent(main, SettingActivity.class));
+        settings.findViewById(R.id.ll_set_four).performClick();
+        Screens.waitFor(() -> "当前版本已是最新版本!".equals(Screens.toast()));
+    }
+}
