@@ -1,0 +1,42 @@
+package com.cydadex.library.account;
+
+import com.cydadex.library.TestApp;
+import com.cydadex.okhttp.http.HttpLib;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.zalvivio.news.activity.AdminLoginActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/** The member and administrator accounts: kept across restarts, gone after logout. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountsTest {
+
+    @Test
+    public void accountsStayLoggedInAcrossRestartsUntilLogout() throws Exception {
+        TestApp.start();
+        TestApp.loginMember();
+        TestApp.login(AdminLoginActivity.class, TestApp.ADMIN, TestApp.PASSWORD);
+        String token = UserManage.getInstance().getUserInfo().getToken();
+
+        TestApp.restart();
+        assertTrue(UserManage.getInstance().isLogin());
+        assertEquals("张晓梅", UserManage.getInstance().getUserInfo().getUserName());
+        assertEquals("BasicAuth " + token, HttpLib.getHttpHeaderValues().get("WisdomPartyBuildingServices"));
+        assertEquals(TestApp.MEMBER, HttpLib.getUserName());
+        assertTrue(AdminUserManage.getInstance().isLogin());
+        assertEquals("王建国", AdminUserManage.getInstance().getUserInfo().getUserName());
+
+        UserManage.getInstance().exit();
+        assertFalse(AdminUserManage.getInstance().isLogin());
+        TestApp.restart();
+        assertFalse(UserManage.getInstance().isLogin());
+        assertNull(UserManage.getInstance().getUserInfo());
+        assertFalse(AdminUserManage.getInstance().isLogin());
+    }
+}

@@ -1,0 +1,84 @@
+package com.cydadex.library.download;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v4.content.FileProvider;
+import android.widget.ProgressBar;
+
+import com.cydadex.library.TestApp;
+import com.cydadex.library.utils.FileUtils;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.zalvivio.news.R;
+import org.zalvivio.news.Screens;
+import org.zalvivio.news.service.AppUpdateManage;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.InputStream;
+import java.lang.reflect.Field;
+import java.util.Map;
+
+import server.StubServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The app update: a newer version on the server is downloaded with progress and handed to the installer. */
+@RunWith(RobolectricTestRunner.class)
+public class DownloadManageTest {
+
+    /** FileProvider keeps the folders of the first test that used it; each test has its own. */
+    @Before
+    public void forgetFileProviderRoots() throws Exception {
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
+    }
+
+    /** Offers a newer version at url, taps 更新 on the update screen; returns it once it is done. */
+    private Activity update(String url) throws Exception {
+        TestApp.start();
+        JsonObject version = StubServer.list("appVersions").get(0).getAsJsonObject();
+        String oldUrl = version.get("url").getAsString();
+        version.addProperty("versionCode", 2);
+        version.addProperty("url", url);
+        try {
+            AppUpdateManage.getInstance().detection(RuntimeEnvironment.getApplication(), false);
+            Screens.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+            Activity screen = Screens.next();
+            screen.findViewById(R.id.btnUpdate).performClick();
+            Screens.waitFor(screen::isFinishing);
+            return screen;
+        } finally {
+            version.addProperty("versionCode", 1);
+            version.addProperty("url", oldUrl);
+        }
+    }
+
+    @Test
+    public void newVersionIsDownloadedWithProgressAndOpenedInTheInstaller() throws Exception {
+        Activity screen = update("http://news.example/website/app/news-2.0.apk");
+        assertEquals(100, ((ProgressBar) screen.findViewById(R.id.mFlikerProgressBar)).getProgress());
+        Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertEquals("org.zalvivio.news.fileprovider", install.getData().getAuthority());
+        File apk = new File(FileUtils.getCacheFilesDir(RuntimeEnvironment.getApplication(), "cache"), install.getData().getLastPathSegment());
+        try (InputStream in = new FileInputStream(apk)) {
+            assertEquals('P', in.read());
+        }
+    }
+
+    @Test
+    public void missingPackageIsReportedNotInstalled() throws Exception {
+        update("http://news.example/website/app/missing.apk.txt");
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals("更新失败，请稍后重试", Screens.toast());
+    }
+}
