@@ -1,0 +1,53 @@
+package com.cydadex.web;
+
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.net.Uri;
+import android.support.v4.content.FileProvider;
+
+import org.robolectric.Robolectric;
+
+import java.lang.reflect.Field;
+import java.util.Map;
+
+/**
+ * The media store of a device running this app (target SDK 25, legacy storage): it takes rows by
+ * file path (_data), which the host's own media store refuses to apps of newer targets. Installing
+ * it also drops FileProvider's roots, which the process keeps from the first test's directories.
+ */
+public class LegacyMediaStore extends ContentProvider {
+    private long rows;
+
+    public static void install() throws Exception {
+        Robolectric.buildContentProvider(LegacyMediaStore.class).create("media");
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
+    }
+
+    public boolean onCreate() {
+        return true;
+    }
+
+    public Uri insert(Uri uri, ContentValues values) {
+        return ContentUris.withAppendedId(uri, ++rows);
+    }
+
+    public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+        return null;
+    }
+
+    public String getType(Uri uri) {
+        return "image/jpeg";
+    }
+
+    public int delete(Uri uri, String selection, String[] args) {
+        return 0;
+    }
+
+    public int update(Uri uri, ContentValues values, String selection, String[] args) {
+        return 0;
+    }
+}
