@@ -1,12 +1,9 @@
 package com.cydadex.library.download;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.support.v4.content.FileProvider;
-import android.widget.ProgressBar;
 
 import com.cydadex.library.TestApp;
-import com.cydadex.library.utils.FileUtils;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -18,9 +15,6 @@ import org.zalvivio.news.R;
 import org.zalvivio.news.Screens;
 import org.zalvivio.news.service.AppUpdateManage;
 
-import java.io.File;
-import java.io.FileInputStream;
-import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.util.Map;
 
@@ -30,7 +24,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The app update: a newer version on the server is downloaded with progress and handed to the installer. */
+/** The app update's download; its success path is AppUpdateManageTest's. */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadManageTest {
 
@@ -59,19 +53,6 @@ public class DownloadManageTest {
         } finally {
             version.addProperty("versionCode", 1);
             version.addProperty("url", oldUrl);
-        }
-    }
-
-    @Test
-    public void newVersionIsDownloadedWithProgressAndOpenedInTheInstaller() throws Exception {
-        Activity screen = update("http://news.example/website/app/news-2.0.apk");
-        assertEquals(100, ((ProgressBar) screen.findViewById(R.id.mFlikerProgressBar)).getProgress());
-        Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals("application/vnd.android.package-archive", install.getType());
-        assertEquals("org.zalvivio.news.fileprovider", install.getData().getAuthority());
-        File apk = new File(FileUtils.getCacheFilesDir(RuntimeEnvironment.getApplication(), "cache"), install.getData().getLastPathSegment());
-        try (InputStream in = new FileInputStream(apk)) {
-            assertEquals('P', in.read());
         }
     }
 

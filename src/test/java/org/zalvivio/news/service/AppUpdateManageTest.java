@@ -4,7 +4,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.content.FileProvider;
 import android.view.View;
+import android.widget.ProgressBar;
 
+import com.cydadex.library.utils.FileUtils;
 import com.cydadex.personal.activity.SettingActivity;
 import com.google.gson.JsonObject;
 
@@ -18,6 +20,9 @@ import org.zalvivio.news.R;
 import org.zalvivio.news.Screens;
 import org.zalvivio.news.activity.AppUpdateActivity;
 
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.util.Map;
 
@@ -59,6 +64,11 @@ public class AppUpdateManageTest {
         Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
+        assertEquals(100, ((ProgressBar) update.findViewById(R.id.mFlikerProgressBar)).getProgress());
+        File apk = new File(FileUtils.getCacheFilesDir(RuntimeEnvironment.getApplication(), "cache"), install.getData().getLastPathSegment());
+        try (InputStream in = new FileInputStream(apk)) {
+            assertEquals('P', in.read());
+        }
 
         Activity settings = Screens.open(new Intent(main, SettingActivity.class));
         settings.findViewById(R.id.ll_set_four).performClick();
