@@ -20,10 +20,13 @@ public class IntegralManageTest {
     private static int minutes() {
         int sum = 0;
         String user = UserManage.getInstance().getUserInfo().getUserGuid();
-        for (JsonElement e : StubServer.list("courseStudy")) {
-            JsonObject m = e.getAsJsonObject();
-            if (user.equals(m.get("UserGuid").getAsString()) && COURSE.equals(m.get("CourseGuid").getAsString()))
-                sum += m.get("Minutes").getAsInt();
+        // the server thread adds records while the test reads them
+        synchronized (StubServer.class) {
+            for (JsonElement e : StubServer.list("courseStudy")) {
+                JsonObject m = e.getAsJsonObject();
+                if (user.equals(m.get("UserGuid").getAsString()) && COURSE.equals(m.get("CourseGuid").getAsString()))
+                    sum += m.get("Minutes").getAsInt();
+            }
         }
         return sum;
     }

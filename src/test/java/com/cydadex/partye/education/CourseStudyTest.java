@@ -81,9 +81,12 @@ public class CourseStudyTest {
     private static int minutesToday(String guid) {
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
         int n = 0;
-        for (JsonElement e : StubServer.list("courseStudy")) {
-            String s = e.toString();
-            if (s.contains(guid) && s.contains(Edu.MEMBER) && s.contains(today)) n += e.getAsJsonObject().get("Minutes").getAsInt();
+        // the server thread adds records while the test reads them
+        synchronized (StubServer.class) {
+            for (JsonElement e : StubServer.list("courseStudy")) {
+                String s = e.toString();
+                if (s.contains(guid) && s.contains(Edu.MEMBER) && s.contains(today)) n += e.getAsJsonObject().get("Minutes").getAsInt();
+            }
         }
         return n;
     }

@@ -51,8 +51,11 @@ public class AppUpdateManageTest {
         Activity main;
         final Activity update;
         try {
+            // MainActivity and the update screen start together; the faster server answer may come first
             main = Screens.start();
-            update = Screens.next();
+            Activity other = Screens.next();
+            update = main instanceof AppUpdateActivity ? main : other;
+            if (update == main) main = other;
         } finally {
             version.addProperty("versionCode", 1);
         }
