@@ -513,10 +513,6 @@ public class Education {
         }
     }
 
-    private static String now(String format) {
-        return new SimpleDateFormat(format).format(new Date());
-    }
-
     private static List<JsonObject> all(String kind) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonElement e : list(kind)) out.add(e.getAsJsonObject());
@@ -535,7 +531,7 @@ public class Education {
 
     /** A field as text ("" for a missing or null one, the JSON text for an object). */
     private static String s(JsonObject o, String k) {
-        JsonElement e = o.get(k);
-        return e == null || e.isJsonNull() ? "" : e.isJsonPrimitive() ? e.getAsString() : e.toString();
+        String v = Core.str(o, k);
+        return v == null ? "" : v;
     }
 }

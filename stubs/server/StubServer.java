@@ -17,6 +17,8 @@ import java.io.Reader;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -45,7 +47,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * - Tokens: MobileLogin issues Token and ApiKey. Requests carry "Authorization: BasicAuth <Token>"
  *   (WisdomPartyBuildingServices paths) or "BasicAuth <UserGuid>" (news paths), and "ApiToken:
  *   <ApiKey>". need(r) answers 401 unless one of those headers names a known token, key or guid.
- * - list(kind) is the store's array of a kind; num(s, def) reads a number parameter.
+ * - list(kind) is the store's array of a kind; num(s, def) reads a number parameter; now(format)
+ *   is the current time.
  *
  * Seeded accounts (AccountName / password; the client sends the MD5 hex of the password, compared
  * in either case):
@@ -169,6 +172,11 @@ public class StubServer {
         d.add("rows", slice(all, r));
         d.addProperty("total", all.size());
         return ok(d);
+    }
+
+    /** The current time in the given SimpleDateFormat pattern. */
+    public static String now(String format) {
+        return new SimpleDateFormat(format).format(new Date());
     }
 
     public static int num(String s, int def) {
