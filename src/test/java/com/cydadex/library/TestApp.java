@@ -2,7 +2,6 @@ package com.cydadex.library;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.EditText;
 
 import com.cydadex.library.account.AdminUserManage;
 import com.cydadex.library.account.UserManage;
@@ -34,8 +33,8 @@ public final class TestApp {
     public static Activity type(Class<? extends Activity> screen, String name, String password) throws Exception {
         ShadowToast.reset();
         Activity login = Screens.open(new Intent(RuntimeEnvironment.getApplication(), screen));
-        ((EditText) login.findViewById(R.id.editName)).setText(name);
-        ((EditText) login.findViewById(R.id.editPassword)).setText(password);
+        Screens.type(login, R.id.editName, name);
+        Screens.type(login, R.id.editPassword, password);
         login.findViewById(R.id.btnLogin).performClick();
         return login;
     }

@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.cydadex.library.account.AdminUserManage;
+import com.cydadex.library.TestApp;
 import com.cydadex.library.account.UserManage;
 
 import org.zalvivio.news.activity.LoginActivity;
@@ -72,11 +73,8 @@ public final class Screens {
     }
 
     /** Logs in on the login screen as a member would; returns that screen once it closed. */
-    public static Activity login(Activity from, String name, String password) throws Exception {
-        final Activity login = open(new Intent(from, LoginActivity.class));
-        type(login, R.id.editName, name);
-        type(login, R.id.editPassword, password);
-        login.findViewById(R.id.btnLogin).performClick();
+    public static Activity login(String name, String password) throws Exception {
+        final Activity login = TestApp.type(LoginActivity.class, name, password);
         waitFor(login::isFinishing);
         return login;
     }

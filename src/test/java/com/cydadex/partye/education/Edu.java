@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import android.support.v4.app.Fragment;
@@ -35,8 +34,8 @@ final class Edu {
         BottomNavigationBar bar = main.findViewById(R.id.mBottomNavigationBar);
         bar.selectTab(1);
         Activity login = Screens.next();
-        ((EditText) login.findViewById(R.id.editName)).setText("13800000001");
-        ((EditText) login.findViewById(R.id.editPassword)).setText("123456");
+        Screens.type(login, R.id.editName, "13800000001");
+        Screens.type(login, R.id.editPassword, "123456");
         login.findViewById(R.id.btnLogin).performClick();
         Screens.waitFor(login::isFinishing);
         bar.selectTab(1);

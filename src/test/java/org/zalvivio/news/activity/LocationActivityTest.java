@@ -38,7 +38,7 @@ public class LocationActivityTest {
         System.setProperty("baidu.location.lng", "103.8510");
         System.setProperty("baidu.location.addr", "城南街道幸福路");
         Activity main = Screens.start();
-        Screens.login(main, "13800000001", "123456");
+        Screens.login("13800000001", "123456");
         LocationActivity.start(main);
         Activity map = Screens.next();
         BaiduMap baiduMap = ((MapView) map.findViewById(R.id.mMapView)).getMap();

@@ -18,7 +18,7 @@ public class MailboxActivityTest {
     @Test
     public void repliesDetailMyLettersAndWritingALetter() throws Exception {
         Activity main = Screens.start();
-        Screens.login(main, "13800000001", "123456");
+        Screens.login("13800000001", "123456");
         MailboxActivity.start(main);
         final MailboxActivity mailbox = Screens.next();
         Screens.waitFor(() -> Screens.texts(mailbox).contains("来信人：刘强"));

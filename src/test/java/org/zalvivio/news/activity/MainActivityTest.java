@@ -32,7 +32,7 @@ public class MainActivityTest {
             assertEquals(0, bar.getCurrentSelectedPosition());
         }
         // 13800000003 has the self-registered visitor role 1018
-        Screens.login(main, "13800000003", "123456");
+        Screens.login("13800000003", "123456");
         bar.selectTab(2);
         Screens.idle(10);
         assertEquals("当前帐号没有此权限", Screens.toast());

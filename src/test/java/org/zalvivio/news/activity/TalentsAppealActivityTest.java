@@ -16,7 +16,7 @@ public class TalentsAppealActivityTest {
     @Test
     public void submitThenQueryByPhone() throws Exception {
         Activity main = Screens.start();
-        Screens.login(main, "13800000001", "123456");
+        Screens.login("13800000001", "123456");
         TalentsAppealActivity.start(main);
         final TalentsAppealActivity appeal = Screens.next();
         Screens.type(appeal, R.id.editName, "张晓梅");

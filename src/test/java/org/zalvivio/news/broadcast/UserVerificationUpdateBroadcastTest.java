@@ -20,7 +20,7 @@ public class UserVerificationUpdateBroadcastTest {
     @Test
     public void tokenBroadcastUpdatesTheStoredUser() throws Exception {
         Activity main = Screens.start();
-        Screens.login(main, "13800000001", "123456");
+        Screens.login("13800000001", "123456");
         String guid = UserManage.getInstance().getUserInfo().getUserGuid();
         Intent refreshed = new Intent("action.reset.user.verification.info.zalvivio");
         refreshed.putExtra("apiKey", "key-2");

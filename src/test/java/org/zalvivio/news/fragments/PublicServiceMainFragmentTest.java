@@ -27,7 +27,7 @@ public class PublicServiceMainFragmentTest {
     @Test
     public void eachTileOpensItsPage() throws Exception {
         Activity main = Screens.start();
-        Screens.login(main, "13800000001", "123456");
+        Screens.login("13800000001", "123456");
         ((BottomNavigationBar) main.findViewById(R.id.mBottomNavigationBar)).selectTab(2);
         Screens.idle(10);
         assertTrue(Screens.texts(main).contains("书记信箱"));
