@@ -2,24 +2,48 @@ package org.zalvivio.news;
 
 import android.app.Activity;
 
+import com.cydadex.library.service.BaseDataManage;
+
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.zalvivio.news.activity.MainActivity;
 
+import java.lang.reflect.Field;
+
+import server.StubServer;
+
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * The app's start: the stand-in server up, the manifest's launcher with its permissions allowed,
- * past the splash to MainActivity. Prints what each screen shows (mvn test -Dtest=AppStart).
+ * The app's start: the stand-in server up before the application, the manifest's launcher with its
+ * permissions allowed, past the splash to MainActivity. Prints what each screen shows (mvn test -Dtest=AppStart).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
+    /** The back end runs before the phone starts the app: JUnit runs this before the application is created. */
+    @BeforeClass
+    public static void backEnd() {
+        StubServer.start();
+    }
+
     @Test
     public void start() throws Exception {
         Activity main = Screens.start();
         Screens.settle();
         Screens.print(main);
         assertTrue(main instanceof MainActivity);
+        // The base data that NewsApplication asked for at its start has arrived.
+        Object data = field(BaseDataManage.get(), "mBaseData");
+        assertNotNull(field(data, "mPoliticalsBaseDataList"));
+        assertNotNull(field(data, "mOnlineLearningCategoryList"));
+    }
+
+    private static Object field(Object target, String name) throws Exception {
+        Field f = target.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(target);
     }
 }
