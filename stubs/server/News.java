@@ -75,13 +75,15 @@ class News {
         mark("Collection", "newsCollections", "收藏", "取消收藏");
     }
 
-    /** Add<name> and Cancel<name>: set and clear the user's mark on a news item. */
+    /** Add<name> and Cancel<name>: set and clear the user's mark on a news item; Get<name>List: the user's marks. */
     static void mark(String name, String kind, String added, String cancelled) {
         route(API + "Add" + name, r -> {
-            String user = str(need(r), "UserGuid"), id = str(news(r.param("NewsId")), "ID");
+            JsonObject u = need(r), n = news(r.param("NewsId"));
+            String user = str(u, "UserGuid"), id = str(n, "ID");
             if (has(kind, id, user)) throw error("已经" + added + "过了");
             JsonObject m = new JsonObject();
             m.addProperty("NewsId", id);
+            m.addProperty("NewsTitle", str(n, "Title"));
             m.addProperty("UserId", user);
             m.addProperty("CreatedDate", now());
             list(kind).add(m);
@@ -96,6 +98,7 @@ class News {
             }
             return cancelled + "成功";
         });
+        route(API + "Get" + name + "List", r -> pageResult(newestFirst(mine(kind, "UserId", str(need(r), "UserGuid")), "CreatedDate"), r));
     }
 
     static JsonArray single(JsonElement e) {

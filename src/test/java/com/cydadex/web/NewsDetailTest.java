@@ -26,7 +26,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class NewsDetailTest {
 
     /** Logs the member in, then taps the only row of the 通知公告 tab (news 1006). */
-    static NewsDetailWebActivity openNotice() throws Exception {
+    public static NewsDetailWebActivity openNotice() throws Exception {
         Activity main = TestApp.start();
         TestApp.loginMember();
         final android.support.v4.view.ViewPager pager = main.findViewById(com.cydadex.news.R.id.mViewPager);
@@ -55,7 +55,7 @@ public class NewsDetailTest {
         return null;
     }
 
-    static int icon(Activity a, int id) {
+    public static int icon(Activity a, int id) {
         return shadowOf(((TextView) a.findViewById(id)).getCompoundDrawables()[0]).getCreatedFromResId();
     }
 

@@ -39,7 +39,7 @@ public class PraiseListViewModel extends ViewModel {
         mParams.setParams(params);
         mParams.setPageIndex(page);
 
-        HttpRequest.getInstance().postRequest("http://news-api.example/news/api/news/GetCommentList", mParams, new RequestCallBack<HttpResult<List<CommentList>>>() {
+        HttpRequest.getInstance().postRequest("http://news-api.example/news/api/news/GetThumbList", mParams, new RequestCallBack<HttpResult<List<CommentList>>>() {
             @Override
             public void onResponse(HttpResult<List<CommentList>> response) {
                 if (response == null || response.getRows() == null || getOnViewModelCallback() == null) {
