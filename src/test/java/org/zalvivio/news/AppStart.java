@@ -8,9 +8,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 import org.zalvivio.news.activity.MainActivity;
-
-import java.lang.reflect.Field;
 
 import server.StubServer;
 
@@ -36,14 +35,8 @@ public class AppStart {
         Screens.print(main);
         assertTrue(main instanceof MainActivity);
         // The base data that NewsApplication asked for at its start has arrived.
-        Object data = field(BaseDataManage.get(), "mBaseData");
-        assertNotNull(field(data, "mPoliticalsBaseDataList"));
-        assertNotNull(field(data, "mOnlineLearningCategoryList"));
-    }
-
-    private static Object field(Object target, String name) throws Exception {
-        Field f = target.getClass().getDeclaredField(name);
-        f.setAccessible(true);
-        return f.get(target);
+        Object data = ReflectionHelpers.getField(BaseDataManage.get(), "mBaseData");
+        assertNotNull(ReflectionHelpers.getField(data, "mPoliticalsBaseDataList"));
+        assertNotNull(ReflectionHelpers.getField(data, "mOnlineLearningCategoryList"));
     }
 }
