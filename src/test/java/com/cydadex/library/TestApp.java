@@ -2,6 +2,7 @@ package com.cydadex.library;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.content.FileProvider;
 
 import com.cydadex.library.account.AdminUserManage;
 import com.cydadex.library.account.UserManage;
@@ -15,6 +16,7 @@ import org.zalvivio.news.Screens;
 
 import java.lang.reflect.Field;
 import java.net.UnknownHostException;
+import java.util.Map;
 
 import okhttp3.OkHttpClient;
 
@@ -64,6 +66,13 @@ public final class TestApp {
         OkHttpClient client = HttpManage.get().getOkhttp().newBuilder()
                 .dns(down ? host -> { throw new UnknownHostException(host); } : okhttp3.Dns.SYSTEM).build();
         set(HttpManage.class, HttpManage.get(), "mClient", client);
+    }
+
+    /** FileProvider keeps the folders of the first test that used it; each test has its own. */
+    public static void forgetFileProviderRoots() throws Exception {
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
     }
 
     private static void set(Class<?> c, Object target, String field, Object value) throws Exception {

@@ -5,12 +5,10 @@ import android.content.ContentUris;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.net.Uri;
-import android.support.v4.content.FileProvider;
+
+import com.cydadex.library.TestApp;
 
 import org.robolectric.Robolectric;
-
-import java.lang.reflect.Field;
-import java.util.Map;
 
 /**
  * The media store of a device running this app (target SDK 25, legacy storage): it takes rows by
@@ -22,9 +20,7 @@ public class LegacyMediaStore extends ContentProvider {
 
     public static void install() throws Exception {
         Robolectric.buildContentProvider(LegacyMediaStore.class).create("media");
-        Field roots = FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((Map<?, ?>) roots.get(null)).clear();
+        TestApp.forgetFileProviderRoots();
     }
 
     public boolean onCreate() {

@@ -1,7 +1,6 @@
 package com.cydadex.library.download;
 
 import android.app.Activity;
-import android.support.v4.content.FileProvider;
 
 import com.cydadex.library.TestApp;
 import com.google.gson.JsonObject;
@@ -15,9 +14,6 @@ import org.zalvivio.news.R;
 import org.zalvivio.news.Screens;
 import org.zalvivio.news.service.AppUpdateManage;
 
-import java.lang.reflect.Field;
-import java.util.Map;
-
 import server.StubServer;
 
 import static org.junit.Assert.assertEquals;
@@ -28,12 +24,9 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class DownloadManageTest {
 
-    /** FileProvider keeps the folders of the first test that used it; each test has its own. */
     @Before
     public void forgetFileProviderRoots() throws Exception {
-        Field cache = FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
+        TestApp.forgetFileProviderRoots();
     }
 
     /** Offers a newer version at url, taps 更新 on the update screen; returns it once it is done. */

@@ -2,10 +2,10 @@ package org.zalvivio.news.service;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.support.v4.content.FileProvider;
 import android.view.View;
 import android.widget.ProgressBar;
 
+import com.cydadex.library.TestApp;
 import com.cydadex.library.utils.FileUtils;
 import com.cydadex.personal.activity.SettingActivity;
 import com.google.gson.JsonObject;
@@ -23,8 +23,6 @@ import org.zalvivio.news.activity.AppUpdateActivity;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStream;
-import java.lang.reflect.Field;
-import java.util.Map;
 
 import server.StubServer;
 
@@ -34,13 +32,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppUpdateManageTest {
-    /** FileProvider keeps the folders of the first test that used it; each test has its own. */
     @Before
     @After
     public void forgetFileProviderRoots() throws Exception {
-        Field cache = FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
+        TestApp.forgetFileProviderRoots();
     }
 
     @Test
