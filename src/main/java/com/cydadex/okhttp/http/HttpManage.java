@@ -5,6 +5,7 @@ import android.support.v4.util.ArrayMap;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.cydadex.okhttp.configs.HttpConfigs;
 
 import java.io.IOException;
@@ -55,18 +56,24 @@ public class HttpManage {
             Request request = chain.request();
             Response response = chain.proceed(request);
             // On 401 it logs in again with the stored account, refreshes the shared headers and
-            // retries once. If the login body is empty or has no data, the original 401 is
-            // returned.
-            if (response.code() == 401) {//如果是token过期返回的状态码
+            // retries once. If the login body is empty, not JSON or has no data, the original 401
+            // is returned. A 401 of the login request itself is not logged in again.
+            if (response.code() == 401 && !request.url().toString().equals(HttpLib.getAutoLoginUrl())) {//如果是token过期返回的状态码
                 String reloadBody = reloadLogin();
                 if (!TextUtils.isEmpty(reloadBody)) {
-                    UserInfo mUserInfo = new Gson().fromJson(reloadBody, UserInfo.class);
+                    UserInfo mUserInfo = null;
+                    try {
+                        mUserInfo = new Gson().fromJson(reloadBody, UserInfo.class);
+                    } catch (JsonSyntaxException e) {
+                        // an answer that is not the login JSON, such as an error page
+                    }
                     if (mUserInfo != null) {
                         UserInfo.DataBean mUserData = mUserInfo.getData();
                         if (mUserData != null) {
-                            // Sends the new guid, token and API key to receivers of
-                            // RESET_USER_VERIFICATION_INFO.
+                            // Sends the new guid, token and API key to this app's receivers of
+                            // RESET_USER_VERIFICATION_INFO, and to no other app.
                             Intent intent = new Intent(HttpConfigs.RESET_USER_VERIFICATION_INFO);
+                            intent.setPackage(HttpLib.getContext().getPackageName());
                             intent.putExtra(HttpConfigs.RESET_USER_GUID_KEY, mUserData.getUserGuid());
                             intent.putExtra(HttpConfigs.RESET_USER_TOKEN_KEY, mUserData.getToken());
                             intent.putExtra(HttpConfigs.RESET_USER_API_KEY, mUserData.getApiKey());
@@ -96,6 +103,7 @@ public class HttpManage {
                             Request newRequest = builder.build();
                             // This retry goes down the chain past this interceptor, so it is not
                             // checked for 401 again.
+                            response.close();
                             response = chain.proceed(newRequest);
                         }
                     }

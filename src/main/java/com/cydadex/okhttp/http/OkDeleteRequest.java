@@ -44,9 +44,11 @@ class OkDeleteRequest extends ProceedRequest {
                                 String json = response.body().string();
                                 parseJsonOrCallBack(json, callBack, call.request());
                             } else {
+                                response.close();
                                 sendErrorMessage(call.request(), new HttpException("", response.code()), callBack);
                             }
                         } else {
+                            response.close();
                             sendErrorMessage(call.request(), new HttpException("", response.code()), callBack);
                         }
                     }

@@ -62,9 +62,11 @@ class OkGetRequest extends ProceedRequest {
                                     getCache().put(request.url().toString(), null, json);
                                 }
                             } else {
+                                response.close();
                                 sendErrorMessage(call.request(), new HttpException("", response.code()), callBack);
                             }
                         } else {
+                            response.close();
                             sendErrorMessage(call.request(), new HttpException("", response.code()), callBack);
                         }
                     }

@@ -78,9 +78,11 @@ class OkPostRequest extends ProceedRequest {
                             getCache().put(request.url().toString(), params, json);
                         }
                     } else {
+                        response.close();
                         sendErrorMessage(call.request(), new HttpException("", response.code()), requestCallBack);
                     }
                 } else {
+                    response.close();
                     sendErrorMessage(call.request(), new HttpException("", response.code()), requestCallBack);
                 }
             }

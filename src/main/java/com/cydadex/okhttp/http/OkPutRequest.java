@@ -52,6 +52,7 @@ class OkPutRequest extends ProceedRequest {
                             String rest = response.body().string();
                             parseJsonOrCallBack(rest, callBack, call.request());
                         } else {
+                            response.close();
                             sendErrorMessage(call.request(), new HttpException("", response.code()), callBack);
                         }
 

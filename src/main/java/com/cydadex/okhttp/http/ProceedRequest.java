@@ -56,6 +56,7 @@ class ProceedRequest {
     private <T> void parseMethod1(String objParams, RequestCallBack callBack, Request request) throws Exception{
         // HttpString callbacks get the raw body with no Flag check and no JSON parsing.
         if(callBack.mType==HttpString.class) {
+            callBack.dissmissDialog();
             sendSuccessMessage(HttpString.getNewInstance().setStr(objParams),callBack);
         }else {
             JSONObject jsonObject = new JSONObject(objParams);

@@ -48,6 +48,10 @@ public class HttpRequestTest {
         };
         StubServer.route("/WisdomPartyBuildingServices/api/LibTest/Echo", echo);
         StubServer.route("/news/api/LibTest/Echo", echo);
+        StubServer.route("/LibTest/Refused", r -> {
+            throw new StubServer.Fail("用户名或密码错误", 401);
+        });
+        StubServer.route("/LibTest/ErrorPage", r -> new StubServer.Text("<html>500 Internal Server Error</html>"));
     }
 
     private final List<Object> answers = new ArrayList<>();
@@ -62,11 +66,14 @@ public class HttpRequestTest {
         return answers.get(0);
     }
 
-    /** The new tokens HttpManage broadcast after logging in again. */
+    /** The new tokens HttpManage broadcast, to this app alone, after logging in again. */
     private List<String> reLogins() {
         List<String> out = new ArrayList<>();
         for (Intent i : shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents())
-            if (HttpConfigs.RESET_USER_VERIFICATION_INFO.equals(i.getAction())) out.add(i.getStringExtra(HttpConfigs.RESET_USER_TOKEN_KEY));
+            if (HttpConfigs.RESET_USER_VERIFICATION_INFO.equals(i.getAction())) {
+                assertEquals(RuntimeEnvironment.getApplication().getPackageName(), i.getPackage());
+                out.add(i.getStringExtra(HttpConfigs.RESET_USER_TOKEN_KEY));
+            }
         return out;
     }
 
@@ -107,6 +114,24 @@ public class HttpRequestTest {
         String token = reLogins().get(0);
         assertEquals("BasicAuth " + token, sent.get("Authorization"));
         Screens.waitFor(() -> token.equals(UserManage.getInstance().getUserInfo().getToken()));
+    }
+
+    /** A login refused with 401, or answered with an error page, leaves the first 401 as it is. */
+    @Test
+    public void failedReLoginEndsInThe401() throws Exception {
+        TestApp.start();
+        TestApp.loginMember();
+        HttpLib.addHttpHeaderValues(HttpConfigs.HTTP_API_HEADER_INFO1, "BasicAuth expired");
+        HttpLib.setApiKey("expired");
+        try {
+            for (String login : new String[]{"Refused", "ErrorPage"}) {
+                HttpLib.setAutoLoginUrl("http://party.example/LibTest/" + login);
+                assertEquals(401, ((HttpException) echo(ECHO)).getCode());
+            }
+        } finally {
+            TestApp.restart();
+        }
+        assertTrue(reLogins().isEmpty());
     }
 
     @Test
