@@ -18,7 +18,7 @@ import static server.StubServer.*;
  * Stand-in for the party-building service's accounts, users, letters, appeals, units, base codes,
  * app versions and the file upload service (see StubServer for the contract).
  */
-class Core {
+public class Core {
     static final String API = "/WisdomPartyBuildingServices/api/";
     /** Issued tokens and API keys: value -> UserGuid. Tokens from another run are unknown (401). */
     static final Map<String, String> TOKENS = new HashMap<>();
@@ -61,7 +61,7 @@ class Core {
         return null;
     }
 
-    static void register() {
+    public static void register() {
         route(API + "AccountManager/MobileLogin", r -> {
             String name = r.param("AccountName"), pwd = r.param("AccountPwd");
             JsonObject a = find("accounts", "AccountName", name);

@@ -15,7 +15,7 @@ public class AdminUserManage {
     /**
      * 单例
      */
-    private static AdminUserManage mAdminUserManage = null;
+    private static volatile AdminUserManage mAdminUserManage = null;
     /**
      * 保存登陆用户信息
      */
@@ -138,6 +138,7 @@ public class AdminUserManage {
     public boolean clear(){
         isLogin = false;
         mUserInfo = null;
+        mUserInfoJson = null;
         AppPreferences mAppPreferences = new AppPreferences(PublicApp.getApplication());
         return mAppPreferences.clear();
     }

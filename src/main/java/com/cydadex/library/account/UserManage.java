@@ -187,6 +187,7 @@ public class UserManage {
     public boolean clear() {
         isLogin = false;
         mUserInfo = null;
+        mUserInfoJson = null;
         HttpLib.clearHttpHeader();
         HttpLib.setUserLoginAccount(null, null);
         HttpLib.setAutoLoginUrl(null);

@@ -70,7 +70,7 @@ public class BaseAdapter<M> extends RecyclerView.Adapter<ViewHolder> {
             if (againDataSize <= -1)
                 againDataSize = 0;
             mData.addAll(againDataSize,dataList);
-            notifyItemRangeInserted(againDataSize,mData.size());
+            notifyItemRangeInserted(againDataSize,dataList.size());
         }
 
     }
@@ -86,7 +86,7 @@ public class BaseAdapter<M> extends RecyclerView.Adapter<ViewHolder> {
     public void addData(List<M> data) {
         if (mData != null) {
             mData.addAll(data);
-            notifyItemInserted(mData.size() - 1);
+            notifyItemRangeInserted(mData.size() - data.size(), data.size());
         }
     }
 
@@ -111,7 +111,7 @@ public class BaseAdapter<M> extends RecyclerView.Adapter<ViewHolder> {
     public void addData(int position, List<M> data) {
         if (mData != null) {
             mData.addAll(position, data);
-            notifyItemRangeChanged(position, data.size() - 1);
+            notifyItemRangeInserted(position, data.size());
         }
     }
 

@@ -9,8 +9,8 @@ import com.cydadex.library.router.ActionConfigs;
 import com.cydadex.library.router.RouterManage;
 
 /**
- * Holds one dialog in a static field. Each call replaces it, so the buttons act on the most
- * recently created dialog.
+ * Holds one dialog in a static field, which each call replaces. The buttons dismiss the dialog
+ * they belong to.
  */
 public class LoginDialog {
     private static AlertDialog dialog = null;
@@ -24,7 +24,7 @@ public class LoginDialog {
         dialog.setButton(AlertDialog.BUTTON_POSITIVE, activity.getString(R.string.login), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
-                dialog.dismiss();
+                dialogInterface.dismiss();
                 // Routes to the login screen after dismissing, then drops the reference.
                 RouterManage.get().startToAppMain(activity, ActionConfigs.AppMainAction.app_login, null,null);
                 dialog = null;
@@ -33,7 +33,7 @@ public class LoginDialog {
         dialog.setButton(AlertDialog.BUTTON_NEGATIVE, activity.getString(R.string.cancel), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
-                dialog.dismiss();
+                dialogInterface.dismiss();
                 dialog = null;
             }
         });
@@ -50,7 +50,7 @@ public class LoginDialog {
         dialog.setButton(AlertDialog.BUTTON_POSITIVE, activity.getString(R.string.login), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
-                dialog.dismiss();
+                dialogInterface.dismiss();
                 RouterManage.get().startToAppMain(activity, ActionConfigs.AppMainAction.app_login, null,null);
                 dialog = null;
             }
@@ -58,7 +58,7 @@ public class LoginDialog {
         dialog.setButton(AlertDialog.BUTTON_NEGATIVE, activity.getString(R.string.cancel), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
-                dialog.dismiss();
+                dialogInterface.dismiss();
                 dialog = null;
             }
         });

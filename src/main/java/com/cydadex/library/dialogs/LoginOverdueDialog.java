@@ -19,7 +19,7 @@ public class LoginOverdueDialog {
         dialog.setButton(AlertDialog.BUTTON_POSITIVE, activity.getString(R.string.login), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
-                dialog.dismiss();
+                dialogInterface.dismiss();
                 RouterManage.get().startToAppMain(activity, ActionConfigs.AppMainAction.app_login, null, null);
                 // The calling activity is finished after routing to login, so it no longer sits
                 // behind the login screen.

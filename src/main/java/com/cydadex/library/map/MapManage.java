@@ -47,6 +47,8 @@ public class MapManage {
     public void onDesrtoy(){
         onStop();
         mLocationClient.unRegisterLocationListener(bdLocationListener);
+        // the next getInstance builds a new one, with its listener registered
+        mMapManage = null;
     }
 
     public void onStop(){

@@ -138,11 +138,13 @@ public class VoicePlayer {
 
     public void start(String url) {
         if (TextUtils.isEmpty(url)) {
-            new NullPointerException("null url");
+            throw new NullPointerException("null url");
         } else {
             // prepareAsync returns at once and playback begins in onPrepared. Exceptions from
             // setDataSource or prepareAsync reach the control as onError.
             try {
+                // A player that has played or failed before must be reset to take a new source.
+                mMediaPlayer.reset();
                 mMediaPlayer.setDataSource(url);
                 mMediaPlayer.prepareAsync();
                 if (mVoiceMediaPlayerControl != null) {

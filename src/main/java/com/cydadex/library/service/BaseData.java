@@ -100,7 +100,10 @@ class BaseData {
                 HttpRequest.getInstance().postRequest("http://api.example/WisdomPartyBuildingServices/api/BaseCodeManager/GetCodeFromCache", params, new RequestCallBack<PoliticalsBaseData>(true) {
                     @Override
                     public void onResponse(PoliticalsBaseData response) {
-                        e.onNext(response.getPoliticals());
+                        // RxJava takes no null: an answer without the list completes empty
+                        if (response.getPoliticals() != null) {
+                            e.onNext(response.getPoliticals());
+                        }
                         e.onComplete();
                     }
 
@@ -129,7 +132,9 @@ class BaseData {
                 HttpRequest.getInstance().postRequest("http://api.example/WisdomPartyBuildingServices/api/CourseManager/GetCoursesTypeData", mParams, new RequestCallBack<List<OnlineLearningCategory>>(true) {
                     @Override
                     public void onResponse(List<OnlineLearningCategory> response) {
-                        e.onNext(response);
+                        if (response != null) {
+                            e.onNext(response);
+                        }
                         e.onComplete();
                     }
 

@@ -266,7 +266,7 @@ public class DateUtils {
      * @return
      */
     public static String getInterval(long time1, long time2) {
-        long time = time2 - time2;
+        long time = time1 - time2;
         String result;
         try {
 

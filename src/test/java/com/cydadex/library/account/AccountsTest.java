@@ -34,6 +34,9 @@ public class AccountsTest {
 
         UserManage.getInstance().exit();
         assertFalse(AdminUserManage.getInstance().isLogin());
+        // what the H5 pages read of the accounts is gone too
+        assertNull(UserManage.getInstance().getUserInfoJson());
+        assertNull(AdminUserManage.getInstance().getUserInfoJson());
         TestApp.restart();
         assertFalse(UserManage.getInstance().isLogin());
         assertNull(UserManage.getInstance().getUserInfo());

@@ -85,13 +85,34 @@ public class DialogsTest {
         }
         assertEquals("[4讲得好, 0, 1, cancel]", got.toString());
 
+        // two expired answers each open the prompt; login is pressed on both
+        LoginOverdueDialog.showDilaog(main);
+        AlertDialog first = ShadowAlertDialog.getLatestAlertDialog();
         LoginOverdueDialog.showDilaog(main);
         AlertDialog overdue = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("登录已过期，请重新登录", shadowOf(overdue).getMessage().toString());
         overdue.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        first.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         Screens.idle(0);
+        assertFalse(first.isShowing());
         assertEquals(LoginActivity.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
         assertTrue(main.isFinishing());
+    }
+
+    /** Two login prompts open at once: each button closes its own prompt. */
+    @Test
+    public void stackedLoginPromptsEachClose() throws Exception {
+        Activity main = TestApp.start();
+        LoginDialog.showDilaog(main);
+        AlertDialog lower = ShadowAlertDialog.getLatestAlertDialog();
+        LoginDialog.showDilaog(main, true);
+        AlertDialog upper = ShadowAlertDialog.getLatestAlertDialog();
+        upper.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        lower.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Screens.idle(0);
+        assertFalse(upper.isShowing() || lower.isShowing());
+        assertEquals(LoginActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 }

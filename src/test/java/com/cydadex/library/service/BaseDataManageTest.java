@@ -9,6 +9,9 @@ import com.cydadex.library.exceptions.AppException;
 import com.cydadex.library.interfaces.AppResultCallback;
 import com.cydadex.personal.R;
 import com.cydadex.personal.activity.UserInfoActivity;
+import com.google.gson.JsonObject;
+
+import io.reactivex.plugins.RxJavaPlugins;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,7 +22,11 @@ import org.zalvivio.news.Screens;
 import java.util.ArrayList;
 import java.util.List;
 
+import server.Core;
+import server.StubServer;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /** The lookup lists loaded at the app's start and the screens that read them. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,5 +58,22 @@ public class BaseDataManageTest {
             TestApp.network(false);
         }
         assertEquals("共青团员", names.get(0));
+    }
+
+    /** An answer without the politicals list is skipped, not raised as an error. */
+    @Test
+    public void answerWithoutThePoliticalsIsSkipped() throws Exception {
+        TestApp.start();
+        List<Throwable> errors = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(errors::add);
+        StubServer.route("/WisdomPartyBuildingServices/api/BaseCodeManager/GetCodeFromCache", r -> new JsonObject());
+        try {
+            BaseDataManage.get().init();
+            Screens.settle();
+        } finally {
+            Core.register();
+            RxJavaPlugins.reset();
+        }
+        assertTrue(errors.toString(), errors.isEmpty());
     }
 }
