@@ -14,6 +14,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 import org.zalvivio.news.Screens;
 
 import java.util.List;
@@ -56,5 +57,15 @@ public class NewsTabTest {
         refresh.autoLoadmore();
         Screens.waitFor(() -> !refresh.isLoading());
         assertEquals(1, list.getAdapter().getCount());
+
+        // a load-more that fails asks for the same page again the next time
+        TestApp.network(true);
+        try {
+            refresh.autoLoadmore();
+            Screens.waitFor(() -> !refresh.isLoading());
+        } finally {
+            TestApp.network(false);
+        }
+        assertEquals(2, (int) ReflectionHelpers.getField(notices.getViewModel(), "page"));
     }
 }

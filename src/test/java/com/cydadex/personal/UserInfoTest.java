@@ -4,9 +4,12 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.cydadex.library.account.UserManage;
@@ -22,10 +25,15 @@ import org.zalvivio.news.Screens;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.util.GregorianCalendar;
 
 import javax.imageio.ImageIO;
 
+import server.Core;
+import server.StubServer;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -87,29 +95,55 @@ public class UserInfoTest {
         assertEquals("出生日期需早于入党时间", Screens.toast());
         assertEquals("1985-05-12", text(info, R.id.et_birthday));
 
+        // a join date after 2017 can be picked
+        info.findViewById(R.id.linearItemRegadddang).performClick();
+        picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        assertTrue(picker.getDatePicker().getMaxDate() > new GregorianCalendar(2019, 5, 1).getTimeInMillis());
+        picker.dismiss();
+
         String name = UserManage.getInstance().getUserInfo().getUserName();
         save(info, "");
         assertEquals(name, UserManage.getInstance().getUserInfo().getUserName());
     }
 
-    @Test
-    public void newAvatarFromTheGalleryCroppedUploadedAndSaved() throws Exception {
-        final UserInfoActivity info = open();
-        LegacyMediaStore.install();
+    /** Picks a photo from the gallery for the avatar; returns the crop screen asked for. */
+    static ShadowActivity.IntentForResult pick(UserInfoActivity info) throws Exception {
         info.findViewById(R.id.linearItemHead).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.textGallery).performClick();
         ShadowActivity.IntentForResult gallery = shadowOf(info).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, gallery.intent.getAction());
         File photo = picture(info.getCacheDir() + "/gallery/photo.jpg");
         shadowOf(info).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        return shadowOf(info).getNextStartedActivityForResult();
+    }
 
-        ShadowActivity.IntentForResult crop = shadowOf(info).getNextStartedActivityForResult();
+    @Test
+    public void newAvatarFromTheGalleryCroppedUploadedAndSaved() throws Exception {
+        final UserInfoActivity info = open();
+        LegacyMediaStore.install();
+        ShadowActivity.IntentForResult crop = pick(info);
         assertEquals("com.android.camera.action.CROP", crop.intent.getAction());
         assertEquals(412, crop.intent.getIntExtra("outputX", 0));
         Uri output = crop.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         picture(output.getPath());
         shadowOf(info).receiveResult(crop.intent, Activity.RESULT_OK, new Intent());
+        Bitmap shown = ((BitmapDrawable) ((ImageView) info.findViewById(R.id.civPhoto)).getDrawable()).getBitmap();
+        // a second crop that writes nothing leaves the picture shown usable
+        crop = pick(info);
+        shadowOf(info).receiveResult(crop.intent, Activity.RESULT_OK, new Intent());
+        assertFalse(shown.isRecycled());
         Screens.waitFor(() -> String.valueOf(UserManage.getInstance().getUserInfo().getHeadImage())
                 .startsWith("http://upload-api.example:9000/website/upload/"));
+
+        // an upload answered without a picture address fails with a message
+        StubServer.route("/djyptuploader/UpLoadHandeler.ashx", r -> new StubServer.Text("上传失败"));
+        try {
+            crop = pick(info);
+            picture(((Uri) crop.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath());
+            shadowOf(info).receiveResult(crop.intent, Activity.RESULT_OK, new Intent());
+            Screens.waitFor(() -> "头像上传失败".equals(Screens.toast()));
+        } finally {
+            Core.register();
+        }
     }
 }

@@ -52,7 +52,7 @@ public class AdminWebTabTest {
         Activity capture = Screens.open(scan);
         System.clearProperty("zbar.scan.result");
         shadowOf(console).receiveResult(scan, shadowOf(capture).getResultCode(), shadowOf(capture).getResultIntent());
-        assertEquals("javascript:onQrScanCallback(\"UNIT-0002\")", shadowOf(web).getLastLoadedUrl());
+        assertEquals("onQrScanCallback(\"UNIT-0002\")", shadowOf(web).getLastEvaluatedJavascript());
 
         // a photo for the page's file input, with only the administrator logged in
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);

@@ -86,12 +86,13 @@ public class H5HostTest {
         for (String fix : new String[]{"lat", "lng", "addr"}) System.clearProperty("baidu.location." + fix);
         assertEquals("javascript:onLocationCallback({\"latitude\":\"30.66\",\"longitude\":\"104.06\"})", shadowOf(web).getLastLoadedUrl());
 
-        System.setProperty("zbar.scan.result", "http://qr.example/unit/1");
+        // the scanned text reaches the page as it is, quotes and percent signs too
+        System.setProperty("zbar.scan.result", "党员证 50%E5 \"1\"");
         js.qrScanfAction();
         Activity capture = Screens.open(shadowOf(h5).peekNextStartedActivityForResult().intent);
         System.clearProperty("zbar.scan.result");
         answer(shadowOf(capture).getResultCode(), shadowOf(capture).getResultIntent());
-        assertEquals("javascript:onQrScanCallback(\"http://qr.example/unit/1\")", shadowOf(web).getLastLoadedUrl());
+        assertEquals("onQrScanCallback(\"党员证 50%E5 \\\"1\\\"\")", shadowOf(web).getLastEvaluatedJavascript());
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         LegacyMediaStore.install();
@@ -104,6 +105,35 @@ public class H5HostTest {
 
         js.backAction();
         assertTrue(h5.isFinishing());
+    }
+
+    /** Links of the H5 server stay in the page with the account bridge; others open outside the app. */
+    @Test
+    public void outsideLinksLeaveTheBridgedPage() throws Exception {
+        open();
+        android.webkit.WebViewClient client = shadowOf(web).getWebViewClient();
+        client.shouldOverrideUrlLoading(web, "http://203.0.113.10:13002/html/volunteer/volunteer.html");
+        assertEquals("http://203.0.113.10:13002/html/volunteer/volunteer.html", shadowOf(web).getLastLoadedUrl());
+        client.shouldOverrideUrlLoading(web, "http://other.example/page.html");
+        assertEquals("http://203.0.113.10:13002/html/volunteer/volunteer.html", shadowOf(web).getLastLoadedUrl());
+        Intent outside = shadowOf(h5).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, outside.getAction());
+        assertEquals("http://other.example/page.html", outside.getDataString());
+    }
+
+    /** A picked image answers the page once: a later cancelled screen does not answer it again. */
+    @Test
+    public void pickedImageAnswersTheChooserOnce() throws Exception {
+        open();
+        final int[] answers = {0};
+        shadowOf(web).getWebChromeClient().onShowFileChooser(web, value -> answers[0]++, null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.textGallery).performClick();
+        java.io.File photo = new java.io.File(h5.getCacheDir(), "picked.jpg");
+        photo.createNewFile();
+        answer(Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        js.qrScanfAction();
+        answer(Activity.RESULT_CANCELED, null);
+        assertEquals(1, answers[0]);
     }
 
     @Test

@@ -10,12 +10,16 @@ import android.widget.TextView;
 import com.cydadex.library.TestApp;
 import com.cydadex.news.fragments.NewsListFragment;
 import com.cydadex.web.activity.NewsDetailWebActivity;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowWebView;
 import org.zalvivio.news.Screens;
+
+import server.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -85,5 +89,22 @@ public class NewsDetailTest {
         Screens.idle(1000);
         detail.findViewById(R.id.linearFavor).performClick();
         Screens.waitFor(() -> icon(detail, R.id.tv_newsdt_collection) == R.mipmap.details_collect);
+    }
+
+    /** Fixed widths are taken off the article's elements, and nothing else with them. */
+    @Test
+    public void articleWidthsRemovedTextKept() throws Exception {
+        JsonObject notice = null;
+        for (JsonElement e : StubServer.list("news"))
+            if (e.getAsJsonObject().get("ID").getAsInt() == 1006) notice = e.getAsJsonObject();
+        String content = notice.get("Content").getAsString();
+        notice.addProperty("Content", "<p style=\"width:600px;\">图片说明</p><img src=\"@/a.jpg\" style=\"width:300px;float:none;\" />");
+        try {
+            NewsDetailWebActivity detail = openNotice();
+            String page = shadowOf(webView(detail.getWindow().getDecorView())).getLastLoadDataWithBaseURL().data;
+            assertTrue(page, page.startsWith("<p >图片说明</p><img src=\"http://news.example/website//a.jpg\"  />"));
+        } finally {
+            notice.addProperty("Content", content);
+        }
     }
 }

@@ -176,14 +176,21 @@ public class NewsListFragment extends BaseFragment<NewsListViewModel, ActivityLi
   }
 
   /**
-   * The banner exists only when it is shown, so autoplay is stopped only in that case. The
-   * listener fields are dropped after super so they stop referring to this view.
+   * The banner exists only when it is shown, so autoplay is stopped only in that case.
    */
   @Override public void onDestroyView() {
     if (getViewModel().isShowBanner()) {
       mBanner.stopAutoPlay();
     }
     super.onDestroyView();
+  }
+
+  /**
+   * The listener fields are dropped with the fragment, not with its view: setListener hands them
+   * to a view built again.
+   */
+  @Override public void onDestroy() {
+    super.onDestroy();
     mBGABannerItemClick = null;
     onItemClickListener = null;
     onViewModelCallback = null;

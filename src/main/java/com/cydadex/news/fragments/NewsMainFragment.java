@@ -53,8 +53,8 @@ public class NewsMainFragment extends BaseFragment<NewsMainViewModel, NewsFragme
     }
 
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
+    public void onDestroy() {
+        super.onDestroy();
         mNewsMainViewModeCallBacks = null;
     }
 }

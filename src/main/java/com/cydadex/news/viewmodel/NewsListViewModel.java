@@ -68,6 +68,10 @@ public class NewsListViewModel extends ViewModel<NewsListViewModelCallBack> {
         .postRequest("http://news-portal.example/news/api/news/GetNewsList", mParams, new RequestCallBack<HttpResult<List<NewsList>>>(true) {
           @Override public void onError(Request request, HttpException e) {
             super.onError(request, e);
+            // the page that failed is asked for again by the next load-more
+            if (more) {
+              page--;
+            }
           }
 
           @Override public void onComplete() {

@@ -92,8 +92,8 @@ public class SettingActivity extends MTitleBaseActivity<SettingViewModel,MyActiv
                         .subscribe(new Consumer<String>() {
                             @Override
                             public void accept(@NonNull String s) throws Exception {
-                                // The label is set to a fixed "0M" rather than measured again.
-                                getBinding().tvDelet.setText("0M");
+                                // Measured again: what the image cache clearing leaves is still shown.
+                                getBinding().tvDelet.setText(FileUtils.getTotalCacheSize(getApplication()));
                                 ToastUtils.showToast(getString(com.cydadex.resourse.R.string.clear_over));
                             }
                         });

@@ -36,6 +36,7 @@ import io.reactivex.annotations.NonNull;
 import io.reactivex.functions.Consumer;
 
 import java.io.File;
+import java.util.Date;
 
 /**
  *个人资料
@@ -182,14 +183,16 @@ public class UserInfoActivity extends MTitleBaseActivity<UserInfoViewModel, MyAc
                 // A failure to open or decode the crop output is only printed; nothing is sent to
                 // the view model in that case.
                 try {
-                    // The previous bitmap is recycled before the new one is decoded, so repeated
-                    // crops do not keep old bitmaps alive.
+                    // The previous bitmap is recycled once the new one is decoded and shown, so
+                    // repeated crops do not keep old bitmaps alive, and a crop that fails leaves
+                    // the shown one usable.
+                    Bitmap bitmap = BitmapFactory.decodeStream(getContentResolver()
+                            .openInputStream(outUri));
+                    getBinding().civPhoto.setImageBitmap(bitmap);
                     if (mBitmap != null && !mBitmap.isRecycled()) {
                         mBitmap.recycle();
                     }
-                    mBitmap = BitmapFactory.decodeStream(getContentResolver()
-                            .openInputStream(outUri));
-                    getBinding().civPhoto.setImageBitmap(mBitmap);
+                    mBitmap = bitmap;
                     // The cropped file, not the decoded bitmap, is handed to the view model.
                     getViewModel().loadHead(outFile);
                 } catch (Exception e) {
@@ -240,7 +243,7 @@ public class UserInfoActivity extends MTitleBaseActivity<UserInfoViewModel, MyAc
      * 选择入党时间
      */
     private void showEnterPartyTimeDialog() {
-        // The picker is bounded to 1946-01-01 through 2017-01-01 and works with "yyyy-MM-dd HH:mm"
+        // The picker is bounded to 1946-01-01 through today and works with "yyyy-MM-dd HH:mm"
         // strings.
         mCustomDatePicker = new CustomDatePicker(getActivity(), new CustomDatePicker.ResultHandler() {
             @Override
@@ -260,7 +263,7 @@ public class UserInfoActivity extends MTitleBaseActivity<UserInfoViewModel, MyAc
                     ToastUtils.showToast(getString(R.string.enter_party_time_message));
                 }
             }
-        }, "1946-01-01 00:00", "2017-01-01 00:00");
+        }, "1946-01-01 00:00", DateUtils.getDate(new Date(), DateUtils.DATE_FORMAT_7));
         mCustomDatePicker.showSpecificTime(false); // 不显示时和分
         if (TextUtils.isEmpty(getBinding().etRegadddang.getText().toString())) {
             // With no stored date the picker opens on 2000-01-01.

@@ -56,6 +56,10 @@ public class PraiseListViewModel extends ViewModel {
             @Override
             public void onError(Request request, HttpException exception) {
                 super.onError(request, exception);
+                // the page that failed is asked for again by the next load-more
+                if (more) {
+                    page--;
+                }
             }
 
             @Override

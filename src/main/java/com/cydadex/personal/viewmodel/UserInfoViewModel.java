@@ -123,8 +123,12 @@ public class UserInfoViewModel extends ViewModel<UserInfoViewModelCallBacks> {
                                     UserManage.getInstance().exit();
                                     LoginOverdueDialog.showDilaog(mPublicApp.getShowActivity());
                                 } else {
-                                    final String url = response.getStr().split("\\|")[1];
-                                    updateHead(url);
+                                    final String[] reply = response.getStr().split("\\|");
+                                    if (reply.length > 1) {
+                                        updateHead(reply[1]);
+                                    } else { // 没有图片地址的回复，如出错的文字：按上传失败处理
+                                        onError(null, new HttpException(str, -1));
+                                    }
                                 }
                             }
                         }

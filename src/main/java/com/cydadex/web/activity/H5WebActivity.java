@@ -3,9 +3,11 @@ package com.cydadex.web.activity;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.support.v4.util.ArrayMap;
 import android.text.TextUtils;
 import android.view.View;
@@ -15,6 +17,7 @@ import com.baidu.location.BDLocation;
 import com.google.gson.Gson;
 import com.cydadex.library.account.AdminUserManage;
 import com.cydadex.library.account.UserManage;
+import com.cydadex.library.http.HttpUtils;
 import com.cydadex.library.map.MapManage;
 import com.cydadex.library.router.ActionConfigs;
 import com.cydadex.library.router.RouterManage;
@@ -102,7 +105,17 @@ public class H5WebActivity extends WebActivity<H5WebViewModel, WebH5ActivityBind
 
     @Override
     protected void onLoadWebUrl(String url) {
-        getWebView().loadUrl(url);
+        // The "js" bridge hands the page the account, so only the H5 server's pages load here;
+        // other links open outside the app.
+        if (url.startsWith(HttpUtils.H5_WEB)) {
+            getWebView().loadUrl(url);
+        } else {
+            try {
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+            } catch (ActivityNotFoundException e) {
+                // no app opens this link: the page stays as it is
+            }
+        }
     }
 
     @SuppressLint("JavascriptInterface")
@@ -111,7 +124,8 @@ public class H5WebActivity extends WebActivity<H5WebViewModel, WebH5ActivityBind
     }
     @Override
     public void onQrScanReceive(String res) {
-        getBinding().mWebView.loadUrl("javascript:onQrScanCallback("+new Gson().toJson(res)+")");
+        // Run as script, not as a javascript: URL, which would percent-decode the scanned text.
+        getBinding().mWebView.evaluateJavascript("onQrScanCallback("+new Gson().toJson(res)+")", null);
     }
     /**js交互*/
     public class NativeAction {

@@ -193,11 +193,9 @@ public class NewsDetailWebActivity extends WebActivity<NewsDetailViewModel, WebN
             int munber = appearNumber(htmlString, "style=\"width:");
             for (int i = 0; i < munber; i++) {
                 int sssStart = htmlString.indexOf("style=\"width:");
-                int sssEnd = htmlString.indexOf("px;\" />");
-                if (sssEnd == -1) {
-                    sssEnd = htmlString.indexOf("px;float:none;\" />");
-                }
-                String sss = htmlString.substring(sssStart, sssEnd + 5);
+                // the style attribute ends at its own closing quote, whatever else it holds
+                int sssEnd = htmlString.indexOf("\"", sssStart + "style=\"".length());
+                String sss = htmlString.substring(sssStart, sssEnd + 1);
                 htmlString = htmlString.replace(sss, "");
             }
             Log.i("最后字符串", htmlString);

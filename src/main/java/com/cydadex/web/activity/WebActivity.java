@@ -243,7 +243,7 @@ public abstract class WebActivity<V extends ViewModel, B extends ViewDataBinding
         // callback with null.
         if (resultCode == RESULT_OK) {
             if (requestCode == IMAGE_REQUEST_CODE) {
-                mImageFile = new File(data.getData().toString());
+                mImageFile = new File(FileUtils.getPath(getApplication(), data.getData()));
                 uploadImage(mImageFile);
             } else if (requestCode == SELECT_PIC_KITKAT) {
                 String url = FileUtils.getPath(getApplication(), data.getData());

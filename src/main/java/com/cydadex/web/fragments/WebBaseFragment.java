@@ -223,7 +223,7 @@ public abstract class WebBaseFragment<VM extends ViewModel, B extends ViewDataBi
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (resultCode == Activity.RESULT_OK) {
             if (requestCode == IMAGE_REQUEST_CODE) {
-                mImageFile = new File(data.getData().toString());
+                mImageFile = new File(FileUtils.getPath(PublicApp.getApplication(), data.getData()));
                 uploadImage(mImageFile);
 
             } else if (requestCode == SELECT_PIC_KITKAT) {

@@ -76,6 +76,10 @@ public class CommentListViewModel extends ViewModel {
             @Override
             public void onError(Request request, HttpException e) {
                 super.onError(request, e);
+                // the page that failed is asked for again by the next load-more
+                if (isLoadMore) {
+                    page--;
+                }
             }
 
             @Override

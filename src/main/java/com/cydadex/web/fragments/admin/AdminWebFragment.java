@@ -1,6 +1,9 @@
 package com.cydadex.web.fragments.admin;
 
 import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.v4.util.ArrayMap;
 import android.text.TextUtils;
@@ -11,6 +14,7 @@ import com.baidu.location.BDLocation;
 import com.google.gson.Gson;
 import com.cydadex.library.account.AdminUserManage;
 import com.cydadex.library.account.UserManage;
+import com.cydadex.library.http.HttpUtils;
 import com.cydadex.library.map.MapManage;
 import com.cydadex.library.router.ActionConfigs;
 import com.cydadex.library.router.RouterManage;
@@ -80,12 +84,23 @@ public class AdminWebFragment extends WebBaseFragment<AdminWebViewModel, WebH5Ac
 
     @Override
     protected void onLoadWebUrl(String url) {
-        getWebView().loadUrl(url);
+        // The "js" bridge hands the page the account, so only the H5 server's pages load here;
+        // other links open outside the app.
+        if (url.startsWith(HttpUtils.H5_WEB)) {
+            getWebView().loadUrl(url);
+        } else {
+            try {
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+            } catch (ActivityNotFoundException e) {
+                // no app opens this link: the page stays as it is
+            }
+        }
     }
 
     @Override
     public void onQrScanReceive(String res) {
-        getBinding().mWebView.loadUrl("javascript:onQrScanCallback(" + new Gson().toJson(res) + ")");
+        // Run as script, not as a javascript: URL, which would percent-decode the scanned text.
+        getBinding().mWebView.evaluateJavascript("onQrScanCallback(" + new Gson().toJson(res) + ")", null);
     }
 
     public class NativeAction {
