@@ -1,5 +1,6 @@
-// Stand-in for the Baidu location fix (com.baidu.location): coordinates, accuracy radius and
-// address; Parcelable so it can travel in an Intent.
+// Stand-in for the Baidu location fix (com.baidu.location): coordinates, accuracy radius, address
+// and the kind of fix (from GPS, from the network, or failed); Parcelable so it can travel in an
+// Intent.
 package com.baidu.location;
 
 import android.os.Parcel;
@@ -7,6 +8,11 @@ import android.os.Parcelable;
 
 public class BDLocation implements Parcelable {
 
+    /** Kinds of fix: one from GPS, one from the network; any other kind is a failed fix. */
+    public static final int TypeGpsLocation = 1;
+    public static final int TypeNetWorkLocation = 2;
+
+    private int mLocType;
     private double mLatitude;
     private double mLongitude;
     private float mRadius;
@@ -20,6 +26,15 @@ public class BDLocation implements Parcelable {
         mLongitude = in.readDouble();
         mRadius = in.readFloat();
         mAddrStr = in.readString();
+        mLocType = in.readInt();
+    }
+
+    public int getLocType() {
+        return mLocType;
+    }
+
+    public void setLocType(int locType) {
+        mLocType = locType;
     }
 
     public double getLatitude() {
@@ -60,6 +75,7 @@ public class BDLocation implements Parcelable {
         dest.writeDouble(mLongitude);
         dest.writeFloat(mRadius);
         dest.writeString(mAddrStr);
+        dest.writeInt(mLocType);
     }
 
     @Override

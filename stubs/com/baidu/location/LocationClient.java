@@ -1,8 +1,8 @@
 // Stand-in for the Baidu location client (com.baidu.location): no device. Each start() delivers one
 // fix to the registered listeners on the main thread, read from the system properties
 // "baidu.location.lat", "baidu.location.lng", "baidu.location.radius" (metres, optional) and
-// "baidu.location.addr" (the address, given only when the options ask for it). Without lat/lng it
-// delivers a failed fix: no coordinates and no address.
+// "baidu.location.addr" (the address, given only when the options ask for it), as a fix from the
+// network. Without lat/lng it delivers a failed fix: no coordinates and no address.
 package com.baidu.location;
 
 import android.content.Context;
@@ -71,6 +71,7 @@ public class LocationClient {
         } catch (NullPointerException | NumberFormatException e) {
             return new BDLocation();
         }
+        location.setLocType(BDLocation.TypeNetWorkLocation);
         String radius = System.getProperty("baidu.location.radius");
         if (radius != null) {
             location.setRadius(Float.parseFloat(radius));

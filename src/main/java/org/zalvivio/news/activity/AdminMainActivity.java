@@ -45,6 +45,11 @@ public class AdminMainActivity extends MTitleBaseActivity<MainViewModel,Activity
         setToolBarTitle("工作任务");
         setViewModel(new MainViewModel());
         mFragmentManager = getSupportFragmentManager();
+        // After a recreation the manager holds the tabs' fragments again: they are shown and
+        // hidden, not added a second time.
+        mWorkTaskFragment = (WorkTaskFragment) mFragmentManager.findFragmentByTag("0");
+        mPartyBuildingFragment = (PartyBuildingFragment) mFragmentManager.findFragmentByTag("1");
+        mOrganizingDataFragment = (AdminWebFragment) mFragmentManager.findFragmentByTag("2");
         getBinding().mBottomNavigationBar.setMode(BottomNavigationBar.MODE_FIXED);
         getBinding().mBottomNavigationBar.setAutoHideEnabled(true);
         getBinding().mBottomNavigationBar.clearAll();
@@ -92,7 +97,7 @@ public class AdminMainActivity extends MTitleBaseActivity<MainViewModel,Activity
                 setToolBarTitle("工作任务");
                 if (mWorkTaskFragment == null) {
                     mWorkTaskFragment = WorkTaskFragment.newInstance();
-                    fTransaction.add(R.id.layoutFragmentGroup, mWorkTaskFragment);
+                    fTransaction.add(R.id.layoutFragmentGroup, mWorkTaskFragment, "0");
                 } else {
                     fTransaction.show(mWorkTaskFragment);
                 }
@@ -101,7 +106,7 @@ public class AdminMainActivity extends MTitleBaseActivity<MainViewModel,Activity
                 setToolBarTitle("党建事务");
                 if (mPartyBuildingFragment == null) {
                     mPartyBuildingFragment = PartyBuildingFragment.newInstance();
-                    fTransaction.add(R.id.layoutFragmentGroup, mPartyBuildingFragment);
+                    fTransaction.add(R.id.layoutFragmentGroup, mPartyBuildingFragment, "1");
                 } else {
                     fTransaction.show(mPartyBuildingFragment);
                 }
@@ -110,7 +115,7 @@ public class AdminMainActivity extends MTitleBaseActivity<MainViewModel,Activity
                 setToolBarTitle("组织数据");
                 if (mOrganizingDataFragment == null) {
                     mOrganizingDataFragment = AdminWebFragment.newInstance(true);
-                    fTransaction.add(R.id.layoutFragmentGroup, mOrganizingDataFragment);
+                    fTransaction.add(R.id.layoutFragmentGroup, mOrganizingDataFragment, "2");
                 } else {
                     fTransaction.show(mOrganizingDataFragment);
                 }

@@ -9,6 +9,7 @@ import com.cydadex.library.utils.ToastUtils;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import io.reactivex.annotations.NonNull;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import org.zalvivio.news.R;
@@ -38,9 +39,10 @@ public class LaunchActivity extends BaseActivity<ActivityLaunchBinding> {
     }
     private Handler handler = new Handler();
     private RxPermissions mRxPermissions = null;
+    private Disposable mPermissionAnswer = null;
     private void onPermissionSetup(){
         mRxPermissions = new RxPermissions(LaunchActivity.this);
-        mRxPermissions
+        mPermissionAnswer = mRxPermissions
                 .request(Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.READ_PHONE_STATE,
@@ -78,6 +80,8 @@ public class LaunchActivity extends BaseActivity<ActivityLaunchBinding> {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // an answer that comes after this screen is gone is not taken
+        mPermissionAnswer.dispose();
         mRxPermissions = null;
         handler.removeCallbacksAndMessages(null);
         handler = null;

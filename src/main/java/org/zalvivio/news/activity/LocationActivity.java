@@ -242,9 +242,10 @@ public class LocationActivity extends MTitleBaseActivity<LocationViewModel, Acti
     BDLocationListener bdLocationListener = new BDLocationListener() {
         @Override
         public void onReceiveLocation(BDLocation location) {
-            // A fix without an address string is ignored: the map is not moved and the client is
-            // not stopped.
-            if (location != null && !TextUtils.isEmpty(location.getAddrStr())) {
+            // A failed fix is ignored: the map is not moved and the client is not stopped. The map
+            // needs only the position, so a fix without an address string is used too.
+            if (location != null && (location.getLocType() == BDLocation.TypeGpsLocation
+                    || location.getLocType() == BDLocation.TypeNetWorkLocation)) {
                 MyLocationData locData = new MyLocationData.Builder().accuracy(location.getRadius())
                         .latitude(location.getLatitude())
                         .longitude(location.getLongitude())
@@ -252,8 +253,8 @@ public class LocationActivity extends MTitleBaseActivity<LocationViewModel, Acti
                 mBaiduMap.setMyLocationData(locData);
                 LatLng ll = new LatLng(location.getLatitude(), location.getLongitude());
                 toMap(ll);
-                // Only the first fix with an address is used. The map status listener is attached
-                // only after that fix, so pans made before it never start a centre search.
+                // Only the first fix is used. The map status listener is attached only after that
+                // fix, so pans made before it never start a centre search.
                 mLocationClient.stop();
                 getViewModel().search(ll.latitude, ll.longitude);
                 mBaiduMap.setOnMapStatusChangeListener(onMapStatusChangeListener);

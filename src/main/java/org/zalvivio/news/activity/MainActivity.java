@@ -97,6 +97,12 @@ public class MainActivity extends MTitleBaseActivity<MainViewModel, ActivityMain
         setViewModel(new MainViewModel());
         // selectFragment uses this manager, so it has to be set before any tab is selected.
         mFragmentManager = getSupportFragmentManager();
+        // After a recreation the manager holds the tabs' fragments again: they are shown and
+        // hidden, not added a second time.
+        mNewsMainFragment = (NewsMainFragment) mFragmentManager.findFragmentByTag("0");
+        mPartyEducationFragment = (PartyEducationMainFragment) mFragmentManager.findFragmentByTag("1");
+        mPublicServiceFragment = (PublicServiceMainFragment) mFragmentManager.findFragmentByTag("2");
+        mPersonFragment = (PersonMainFragment) mFragmentManager.findFragmentByTag("3");
         getBinding().mBottomNavigationBar.setMode(BottomNavigationBar.MODE_FIXED);
         getBinding().mBottomNavigationBar.setAutoHideEnabled(true);
         getBinding().mBottomNavigationBar.clearAll();
@@ -130,7 +136,7 @@ public class MainActivity extends MTitleBaseActivity<MainViewModel, ActivityMain
                 setToolBarTitle(getString(R.string.news_info));
                 if (mNewsMainFragment == null) {
                     mNewsMainFragment = new NewsMainFragment();
-                    fTransaction.add(R.id.layoutFragmentGroup, mNewsMainFragment);
+                    fTransaction.add(R.id.layoutFragmentGroup, mNewsMainFragment, "0");
                 } else {
                     fTransaction.show(mNewsMainFragment);
                 }
@@ -147,7 +153,7 @@ public class MainActivity extends MTitleBaseActivity<MainViewModel, ActivityMain
                 setToolBarTitle(getString(R.string.party_member_exam));
                 if (mPartyEducationFragment == null) {
                     mPartyEducationFragment = new PartyEducationMainFragment();
-                    fTransaction.add(R.id.layoutFragmentGroup, mPartyEducationFragment);
+                    fTransaction.add(R.id.layoutFragmentGroup, mPartyEducationFragment, "1");
                 } else {
                     fTransaction.show(mPartyEducationFragment);
                 }
@@ -168,7 +174,7 @@ public class MainActivity extends MTitleBaseActivity<MainViewModel, ActivityMain
                 setToolBarTitle(getString(R.string.carry_out_the_work));
                 if (mPublicServiceFragment == null) {
                     mPublicServiceFragment = new PublicServiceMainFragment();
-                    fTransaction.add(R.id.layoutFragmentGroup, mPublicServiceFragment);
+                    fTransaction.add(R.id.layoutFragmentGroup, mPublicServiceFragment, "2");
                 } else {
                     fTransaction.show(mPublicServiceFragment);
                 }
@@ -177,7 +183,7 @@ public class MainActivity extends MTitleBaseActivity<MainViewModel, ActivityMain
                 setToolBarTitle(getString(R.string.person_center));
                 if (mPersonFragment == null) {
                     mPersonFragment = new PersonMainFragment();
-                    fTransaction.add(R.id.layoutFragmentGroup, mPersonFragment);
+                    fTransaction.add(R.id.layoutFragmentGroup, mPersonFragment, "3");
                 } else {
                     fTransaction.show(mPersonFragment);
                 }

@@ -97,8 +97,8 @@ public class MailboxReplyFragment extends BaseFragment<MailboxReplyViewModel, Ac
 
 
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
+    public void onDestroy() {
+        super.onDestroy();
         mRefreshListener = null;
         mLoadMoreListener = null;
         onViewModelCallback = null;

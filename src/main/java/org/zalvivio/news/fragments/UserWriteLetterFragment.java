@@ -93,8 +93,8 @@ public class UserWriteLetterFragment extends BaseFragment<UserWriteLetterViewMod
     }
 
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
+    public void onDestroy() {
+        super.onDestroy();
         mRefreshListener = null;
         mLoadMoreListener = null;
         onViewModelCallback = null;

@@ -2,13 +2,16 @@ package org.zalvivio.news.activity;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.app.Fragment;
 
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.cydadex.library.account.AdminUserManage;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.zalvivio.news.R;
 import org.zalvivio.news.Screens;
 
@@ -41,5 +44,14 @@ public class AdminLoginActivityTest {
         bar.selectTab(2);
         Screens.idle(10);
         assertEquals("组织数据", Screens.texts(console).get(0));
+
+        // recreated, as on rotation: the restored tabs are shown and hidden, not added again
+        ActivityController<AdminMainActivity> again = Robolectric.buildActivity(AdminMainActivity.class).setup();
+        again.recreate();
+        Screens.idle(0);
+        int shown = 0;
+        for (Fragment f : again.get().getSupportFragmentManager().getFragments())
+            if (f.isVisible()) shown++;
+        assertEquals(1, shown);
     }
 }

@@ -66,4 +66,18 @@ public class LocationActivityTest {
         search.setText("");
         Screens.waitFor(() -> baiduMap.getMarkers().size() == 3);
     }
+
+    /** A fix whose address could not be looked up still centres the map on the nearby units. */
+    @Test
+    public void fixWithoutAnAddressStillFindsTheNearbyUnits() throws Exception {
+        System.setProperty("baidu.location.lat", "30.6810");
+        System.setProperty("baidu.location.lng", "103.8510");
+        Activity main = Screens.start();
+        Screens.login("13800000001", "123456");
+        LocationActivity.start(main);
+        Activity map = Screens.next();
+        BaiduMap baiduMap = ((MapView) map.findViewById(R.id.mMapView)).getMap();
+        Screens.waitFor(() -> baiduMap.getMarkers().size() == 3);
+        assertEquals(30.6810, baiduMap.getLocationData().latitude, 1e-9);
+    }
 }

@@ -1,14 +1,20 @@
 package org.zalvivio.news.activity;
 
 import android.app.Activity;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
+
+import com.cydadex.library.TestApp;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 import org.zalvivio.news.R;
 import org.zalvivio.news.Screens;
+import org.zalvivio.news.fragments.UserWriteLetterFragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -40,5 +46,19 @@ public class MailboxActivityTest {
         Screens.waitFor(write::isFinishing);
         assertEquals("信件已发送", Screens.toast());
         Screens.waitFor(() -> Screens.texts(mailbox).contains("楼道灯不亮，请帮忙维修。"));
+
+        // a load-more of my letters that fails asks for the same page again the next time
+        UserWriteLetterFragment letters = null;
+        for (Fragment f : mailbox.getSupportFragmentManager().getFragments())
+            if (f instanceof UserWriteLetterFragment) letters = (UserWriteLetterFragment) f;
+        SmartRefreshLayout refresh = letters.getView().findViewById(R.id.mRefreshLayout);
+        TestApp.network(true);
+        try {
+            refresh.autoLoadmore();
+            Screens.waitFor(() -> !refresh.isLoading());
+        } finally {
+            TestApp.network(false);
+        }
+        assertEquals(1, (int) ReflectionHelpers.getField(letters.getViewModel(), "page"));
     }
 }
