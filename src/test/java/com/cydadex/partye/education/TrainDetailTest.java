@@ -22,6 +22,7 @@ import org.zalvivio.news.Screens;
 import java.io.File;
 import java.io.FileOutputStream;
 
+import server.Core;
 import server.StubServer;
 
 import static org.junit.Assert.assertEquals;
@@ -64,6 +65,10 @@ public class TrainDetailTest {
         sign.findViewById(R.id.btnSignin).performClick();
         Screens.waitFor(sign::isFinishing);
         Edu.waitText(detail, "已签到");
+        Intent signed = null;
+        for (Intent i : shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents())
+            if ("action.train.signup.xinwen".equals(i.getAction())) signed = i;
+        assertEquals("the position goes to this app alone", detail.getPackageName(), signed.getPackage());
 
         detail.findViewById(R.id.btnBeginComment).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -100,6 +105,13 @@ public class TrainDetailTest {
         }
     }
 
+    private static void pick(Activity form, File photo) {
+        form.findViewById(R.id.imagePic1).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.textGallery).performClick();
+        Intent pick = shadowOf(form).getNextStartedActivityForResult().intent;
+        shadowOf(form).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+    }
+
     private static void retroactive(Activity detail) throws Exception {
         assertTrue(Screens.texts(detail).contains("签到已结束"));
         Activity sign = Edu.tap(detail.findViewById(R.id.btnSignin));
@@ -109,10 +121,16 @@ public class TrainDetailTest {
         try (FileOutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        form.findViewById(R.id.imagePic1).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.textGallery).performClick();
-        Intent pick = shadowOf(form).getNextStartedActivityForResult().intent;
-        shadowOf(form).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        // a picture the upload service answers without its address, while submit is tapped
+        StubServer.route("/djyptuploader/UpLoadHandeler.ashx", r -> new StubServer.Text("上传失败"));
+        try {
+            pick(form, photo);
+            form.findViewById(R.id.btnSubmit).performClick();
+            Screens.waitFor(() -> form.getString(R.string.retroactive_image_upload_failer).equals(Screens.toast()));
+        } finally {
+            Core.register();
+        }
+        pick(form, photo);
         Screens.settle();
         ((EditText) form.findViewById(R.id.editText)).setText("当天因公出差未能签到");
         form.findViewById(R.id.btnSubmit).performClick();

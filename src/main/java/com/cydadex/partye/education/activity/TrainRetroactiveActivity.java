@@ -98,14 +98,17 @@ public class TrainRetroactiveActivity extends MTitleBaseActivity<TrainRetroactiv
         @Override
         public void onClick(View view) {
             int id = view.getId();
-            mSelectImageId = id;
-            if (mSelectImageId == R.id.imagePic1) {
+            // Only a picture slot is remembered, for the upload that may still be running.
+            if (id != R.id.btnSubmit) {
+                mSelectImageId = id;
+            }
+            if (id == R.id.imagePic1) {
                 selectImageDialog();
-            } else if (mSelectImageId == R.id.imagePic2) {
+            } else if (id == R.id.imagePic2) {
                 selectImageDialog();
-            } else if (mSelectImageId == R.id.imagePic3) {
+            } else if (id == R.id.imagePic3) {
                 selectImageDialog();
-            } else if (mSelectImageId == R.id.btnSubmit) {
+            } else if (id == R.id.btnSubmit) {
                 String text = getBinding().editText.getText().toString();
                 // The reason must have at least 5 characters; for example "abcd" only shows a
                 // toast and nothing is submitted.
@@ -221,7 +224,7 @@ public class TrainRetroactiveActivity extends MTitleBaseActivity<TrainRetroactiv
         // Cancelled picks leave the slot and mImageFile unchanged.
         if (resultCode == RESULT_OK) {
             if (requestCode == IMAGE_REQUEST_CODE) {
-                String path = data.getData().toString();
+                String path = FileUtils.getPath(getApplication(), data.getData());
                 mImageFile = new File(path);
             } else if (requestCode == SELECT_PIC_KITKAT) {
                 // The document Uri returned on KitKat and later is resolved to a file path through

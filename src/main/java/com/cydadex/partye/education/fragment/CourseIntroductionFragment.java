@@ -80,8 +80,8 @@ public class CourseIntroductionFragment extends BaseFragment<CourseIntroductionV
     }
 
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
+    public void onDestroy() {
+        super.onDestroy();
         mCourseIntroductionViewModelCallBacks =null;
     }
 }

@@ -81,21 +81,28 @@ public class ExamFragment extends BaseFragment<ViewModel, EducationExamItemFragm
         if (mQuestions.getQ_type() == 1) {
             getBinding().tvTestnum.setText(getString(R.string.questions_position, "" + pagerNum) +"\t\t"+ getString(R.string.single_questions));
             // The score is appended to the question object itself, e.g. title "Q" with radio score
-            // 2 becomes "Q(2)". Running this twice on the same object appends it twice.
-            mQuestions.setQ_title(mQuestions.getQ_title()+"("+mExamList.getEp_radioScore()+")");
+            // 2 becomes "Q(2)", once: a page built again gets the same object.
+            addScore(mExamList.getEp_radioScore());
         } else if (mQuestions.getQ_type() == 2) {
             getBinding().tvTestnum.setText(getString(R.string.questions_position, "" + pagerNum) +"\t\t"+ getString(R.string.multi_select_questions));
-            mQuestions.setQ_title(mQuestions.getQ_title()+"("+mExamList.getEp_multiSelectScore()+")");
+            addScore(mExamList.getEp_multiSelectScore());
         } else if (mQuestions.getQ_type() == 3) {
             getBinding().tvTestnum.setText(getString(R.string.questions_position, "" + pagerNum) +"\t\t"+ getString(R.string.judge_select_questions));
             // True/false options are relabelled; a tap on A records "1" and on B records "0".
             mQuestions.setQ_optionA(getString(R.string.correct));
             mQuestions.setQ_optionB(getString(R.string.error));
-            mQuestions.setQ_title(mQuestions.getQ_title()+"("+mExamList.getEp_decideScore()+")");
+            addScore(mExamList.getEp_decideScore());
         }
 
         getBinding().setMBoolLastPager(lastPager);
         getBinding().setMQuestionsList(mQuestions);
+    }
+
+    private void addScore(int score) {
+        String suffix = "(" + score + ")";
+        if (!mQuestions.getQ_title().endsWith(suffix)) {
+            mQuestions.setQ_title(mQuestions.getQ_title() + suffix);
+        }
     }
 
     private View.OnClickListener mClickListener = new View.OnClickListener() {
@@ -223,6 +230,15 @@ public class ExamFragment extends BaseFragment<ViewModel, EducationExamItemFragm
     public void onDestroyView() {
         super.onDestroyView();
         mSelectQuestions.clear();
+    }
+
+    /**
+     * Dropped with the fragment, not with its view: setListener and the choices use them again
+     * when a new view is built.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
         mSelectQuestions=null;
         mQuestions=null;
         mSelectClickListener=null;

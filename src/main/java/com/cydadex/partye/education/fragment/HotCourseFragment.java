@@ -115,11 +115,11 @@ public class HotCourseFragment extends BaseFragment<HotCourseFragmentViewModel, 
     }
 
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
+    public void onDestroy() {
+        super.onDestroy();
 
-        // Fields are cleared after the view is gone; setListener reads these fields again if a new
-        // view is built.
+        // Cleared with the fragment, not with its view: setListener reads these fields again when
+        // a new view is built.
         mRefreshListener = null;
         mLoadMoreListener = null;
         onViewModelCallback = null;

@@ -150,11 +150,11 @@ public class OnlineExamListFragment extends BaseFragment<OnlineExamListViewModel
     }
 
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
+    public void onDestroy() {
+        super.onDestroy();
 
-        // Fields are cleared after the view is gone; a broadcast handled after this point would
-        // hit a null mRefreshListener.
+        // Cleared with the fragment, not with its view: setListener reads these fields again when
+        // a new view is built.
         mRefreshListener = null;
         mLoadMoreListener = null;
         onViewModelCallback = null;

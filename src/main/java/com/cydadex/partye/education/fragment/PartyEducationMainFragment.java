@@ -104,9 +104,13 @@ public class PartyEducationMainFragment extends BaseFragment<PartyEducationViewM
     public void onDestroyView() {
         super.onDestroyView();
 
-        // The list is cleared and then set to null, so initFragments cannot run again on this
-        // instance.
+        // The list is emptied with the view, and initFragments fills it again for a new view.
         fragments.clear();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
         fragments = null;
     }
 }

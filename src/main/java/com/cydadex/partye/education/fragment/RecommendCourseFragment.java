@@ -111,11 +111,11 @@ public class RecommendCourseFragment extends BaseFragment<RecommendCourseViewMod
     }
 
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
+    public void onDestroy() {
+        super.onDestroy();
 
-        // Fields are cleared after the view is gone; setListener reads these fields again if a new
-        // view is built.
+        // Cleared with the fragment, not with its view: setListener reads these fields again when
+        // a new view is built.
         mRefreshListener = null;
         mLoadMoreListener = null;
         onViewModelCallback = null;

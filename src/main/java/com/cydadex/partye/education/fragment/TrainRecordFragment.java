@@ -115,8 +115,8 @@ public class TrainRecordFragment extends BaseFragment<TrainRecordViewModel, Educ
     }
 
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
+    public void onDestroy() {
+        super.onDestroy();
         mCommentCompleteListener = null;
         mCommentDialog = null;
     }

@@ -60,6 +60,10 @@ public class CourseCommentListViewModel extends ViewModel {
             @Override
             public void onError(Request request, HttpException e) {
                 super.onError(request, e);
+                // the page that failed is asked for again by the next load-more
+                if (more) {
+                    page--;
+                }
 
             }
 

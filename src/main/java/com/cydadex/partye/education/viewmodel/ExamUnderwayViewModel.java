@@ -93,6 +93,8 @@ public class ExamUnderwayViewModel extends ViewModel<ExamUnderwayViewModelCallBa
      * replaces its earlier entry.
      */
     public void addSelectQuestionsList(int position, List<String> mAnswerList) {
+        // a copy: the page's own list is emptied when the pager drops that page
+        mAnswerList = new ArrayList<>(mAnswerList);
         if (position < mSelectQuestionsList.size()) {
             mSelectQuestionsList.set(position, mAnswerList);
         } else {

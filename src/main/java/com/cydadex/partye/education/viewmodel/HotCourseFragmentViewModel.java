@@ -87,6 +87,10 @@ public class HotCourseFragmentViewModel extends ViewModel {
             @Override
             public void onError(Request request, HttpException e) {
                 super.onError(request, e);
+                // the page that failed is asked for again by the next load-more
+                if (isGetMore) {
+                    page--;
+                }
             }
 
             @Override

@@ -38,6 +38,8 @@ public class LocationSignInViewModel extends ViewModel<LocationSignInViewModelCa
                 System.out.print("");
                 if (getOnViewModelCallback() != null) {
                     Intent intent = new Intent("action.train.signup.xinwen");
+                    // the position goes to this app's receivers only
+                    intent.setPackage(application.getPackageName());
                     intent.putExtra("key1", location);
                     application.sendBroadcast(intent);
                     getOnViewModelCallback().onSignupSuccess();

@@ -127,6 +127,10 @@ public class OnlineLearningViewModel extends ViewModel<OnlineLearningViewModelCa
             @Override
             public void onError(Request request, HttpException e) {
                 super.onError(request, e);
+                // the page that failed is asked for again by the next load-more
+                if (isGetMore) {
+                    page--;
+                }
             }
 
             @Override

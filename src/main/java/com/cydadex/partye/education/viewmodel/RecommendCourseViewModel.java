@@ -93,6 +93,10 @@ public class RecommendCourseViewModel extends ViewModel {
             @Override
             public void onError(Request request, HttpException exception) {
                 super.onError(request, exception);
+                // the page that failed is asked for again by the next load-more
+                if (loadMore) {
+                    page--;
+                }
             }
 
             @Override

@@ -89,9 +89,12 @@ public class TrainRetroactiveViewModel extends ViewModel<TrainRetroactiveViewMod
                             UserManage.getInstance().exit();
                             LoginOverdueDialog.showDilaog(mPublicApp.getShowActivity());
                         } else { // 获取上传图片地址
-                            String url = response.getStr()
-                                    .split("\\|")[1];
-                            mImageMap.put(id, url);
+                            String[] reply = response.getStr().split("\\|");
+                            if (reply.length > 1) {
+                                mImageMap.put(id, reply[1]);
+                            } else { // 没有图片地址的回复，如出错的文字：按上传失败处理
+                                onError(null, new HttpException(str, -1));
+                            }
                         }
                     }
                 }
