@@ -8,6 +8,7 @@ import com.cydadex.library.account.AdminUserManage;
 import com.cydadex.library.account.UserManage;
 import com.cydadex.okhttp.http.HttpLib;
 import com.cydadex.okhttp.http.HttpManage;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -66,6 +67,17 @@ public final class TestApp {
         OkHttpClient client = HttpManage.get().getOkhttp().newBuilder()
                 .dns(down ? host -> { throw new UnknownHostException(host); } : okhttp3.Dns.SYSTEM).build();
         set(HttpManage.class, HttpManage.get(), "mClient", client);
+    }
+
+    /** Pulls up for more with every host unreachable, and waits for the load to end. */
+    public static void loadMoreOffline(SmartRefreshLayout refresh) throws Exception {
+        network(true);
+        try {
+            refresh.autoLoadmore();
+            Screens.waitFor(() -> !refresh.isLoading());
+        } finally {
+            network(false);
+        }
     }
 
     /** FileProvider keeps the folders of the first test that used it; each test has its own. */

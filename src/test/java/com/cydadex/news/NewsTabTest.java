@@ -59,13 +59,7 @@ public class NewsTabTest {
         assertEquals(1, list.getAdapter().getCount());
 
         // a load-more that fails asks for the same page again the next time
-        TestApp.network(true);
-        try {
-            refresh.autoLoadmore();
-            Screens.waitFor(() -> !refresh.isLoading());
-        } finally {
-            TestApp.network(false);
-        }
+        TestApp.loadMoreOffline(refresh);
         assertEquals(2, (int) ReflectionHelpers.getField(notices.getViewModel(), "page"));
     }
 }

@@ -3,11 +3,9 @@ package com.cydadex.web.activity;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.net.Uri;
 import android.support.v4.util.ArrayMap;
 import android.text.TextUtils;
 import android.view.View;
@@ -17,7 +15,6 @@ import com.baidu.location.BDLocation;
 import com.google.gson.Gson;
 import com.cydadex.library.account.AdminUserManage;
 import com.cydadex.library.account.UserManage;
-import com.cydadex.library.http.HttpUtils;
 import com.cydadex.library.map.MapManage;
 import com.cydadex.library.router.ActionConfigs;
 import com.cydadex.library.router.RouterManage;
@@ -25,6 +22,7 @@ import com.cydadex.library.utils.ToastUtils;
 import com.cydadex.library.view.AppWebView;
 import com.cydadex.web.R;
 import com.cydadex.web.databinding.WebH5ActivityBinding;
+import com.cydadex.web.utils.WebViewUtil;
 import com.cydadex.web.viewmodel.H5WebViewModel;
 import com.cydadex.web.viewmodel.callbacks.H5WebViewModelCallBacks;
 
@@ -105,17 +103,7 @@ public class H5WebActivity extends WebActivity<H5WebViewModel, WebH5ActivityBind
 
     @Override
     protected void onLoadWebUrl(String url) {
-        // The "js" bridge hands the page the account, so only the H5 server's pages load here;
-        // other links open outside the app.
-        if (url.startsWith(HttpUtils.H5_WEB)) {
-            getWebView().loadUrl(url);
-        } else {
-            try {
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
-            } catch (ActivityNotFoundException e) {
-                // no app opens this link: the page stays as it is
-            }
-        }
+        WebViewUtil.loadH5Only(getWebView(), url);
     }
 
     @SuppressLint("JavascriptInterface")

@@ -32,15 +32,20 @@ public class LocationActivityTest {
         System.clearProperty("baidu.location.addr");
     }
 
-    @Test
-    public void nearbyUnitsSearchByNameAndInfoSheet() throws Exception {
+    /** The party map opened by the member, with a fix at the units' place (and its address, when given). */
+    private static Activity openMap(String address) throws Exception {
         System.setProperty("baidu.location.lat", "30.6810");
         System.setProperty("baidu.location.lng", "103.8510");
-        System.setProperty("baidu.location.addr", "城南街道幸福路");
+        if (address != null) System.setProperty("baidu.location.addr", address);
         Activity main = Screens.start();
         Screens.login("13800000001", "123456");
         LocationActivity.start(main);
-        Activity map = Screens.next();
+        return Screens.next();
+    }
+
+    @Test
+    public void nearbyUnitsSearchByNameAndInfoSheet() throws Exception {
+        Activity map = openMap("城南街道幸福路");
         BaiduMap baiduMap = ((MapView) map.findViewById(R.id.mMapView)).getMap();
         Screens.waitFor(() -> baiduMap.getMarkers().size() >= 3);
         Screens.settle();
@@ -70,13 +75,7 @@ public class LocationActivityTest {
     /** A fix whose address could not be looked up still centres the map on the nearby units. */
     @Test
     public void fixWithoutAnAddressStillFindsTheNearbyUnits() throws Exception {
-        System.setProperty("baidu.location.lat", "30.6810");
-        System.setProperty("baidu.location.lng", "103.8510");
-        Activity main = Screens.start();
-        Screens.login("13800000001", "123456");
-        LocationActivity.start(main);
-        Activity map = Screens.next();
-        BaiduMap baiduMap = ((MapView) map.findViewById(R.id.mMapView)).getMap();
+        BaiduMap baiduMap = ((MapView) openMap(null).findViewById(R.id.mMapView)).getMap();
         Screens.waitFor(() -> baiduMap.getMarkers().size() == 3);
         assertEquals(30.6810, baiduMap.getLocationData().latitude, 1e-9);
     }

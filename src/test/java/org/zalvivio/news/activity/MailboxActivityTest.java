@@ -6,7 +6,6 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 
 import com.cydadex.library.TestApp;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,14 +50,7 @@ public class MailboxActivityTest {
         UserWriteLetterFragment letters = null;
         for (Fragment f : mailbox.getSupportFragmentManager().getFragments())
             if (f instanceof UserWriteLetterFragment) letters = (UserWriteLetterFragment) f;
-        SmartRefreshLayout refresh = letters.getView().findViewById(R.id.mRefreshLayout);
-        TestApp.network(true);
-        try {
-            refresh.autoLoadmore();
-            Screens.waitFor(() -> !refresh.isLoading());
-        } finally {
-            TestApp.network(false);
-        }
+        TestApp.loadMoreOffline(letters.getView().findViewById(R.id.mRefreshLayout));
         assertEquals(1, (int) ReflectionHelpers.getField(letters.getViewModel(), "page"));
     }
 }

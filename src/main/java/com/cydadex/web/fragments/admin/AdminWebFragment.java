@@ -1,9 +1,6 @@
 package com.cydadex.web.fragments.admin;
 
 import android.annotation.SuppressLint;
-import android.content.ActivityNotFoundException;
-import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.support.v4.util.ArrayMap;
 import android.text.TextUtils;
@@ -14,7 +11,6 @@ import com.baidu.location.BDLocation;
 import com.google.gson.Gson;
 import com.cydadex.library.account.AdminUserManage;
 import com.cydadex.library.account.UserManage;
-import com.cydadex.library.http.HttpUtils;
 import com.cydadex.library.map.MapManage;
 import com.cydadex.library.router.ActionConfigs;
 import com.cydadex.library.router.RouterManage;
@@ -23,6 +19,7 @@ import com.cydadex.library.view.AppWebView;
 import com.cydadex.web.R;
 import com.cydadex.web.databinding.WebH5ActivityBinding;
 import com.cydadex.web.fragments.WebBaseFragment;
+import com.cydadex.web.utils.WebViewUtil;
 import com.cydadex.web.viewmodel.AdminWebViewModel;
 
 import java.util.Map;
@@ -84,17 +81,7 @@ public class AdminWebFragment extends WebBaseFragment<AdminWebViewModel, WebH5Ac
 
     @Override
     protected void onLoadWebUrl(String url) {
-        // The "js" bridge hands the page the account, so only the H5 server's pages load here;
-        // other links open outside the app.
-        if (url.startsWith(HttpUtils.H5_WEB)) {
-            getWebView().loadUrl(url);
-        } else {
-            try {
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
-            } catch (ActivityNotFoundException e) {
-                // no app opens this link: the page stays as it is
-            }
-        }
+        WebViewUtil.loadH5Only(getWebView(), url);
     }
 
     @Override
