@@ -1,6 +1,9 @@
 package com.cydadex.library.account;
 
+import android.content.pm.ApplicationInfo;
+
 import com.cydadex.library.TestApp;
+import com.cydadex.library.application.PublicApp;
 import com.cydadex.okhttp.http.HttpLib;
 
 import org.junit.Test;
@@ -23,6 +26,8 @@ public class AccountsTest {
         TestApp.loginMember();
         TestApp.login(AdminLoginActivity.class, TestApp.ADMIN, TestApp.PASSWORD);
         String token = UserManage.getInstance().getUserInfo().getToken();
+        // the saved login (name and password digest for the re-login) stays out of backups
+        assertEquals(0, PublicApp.getApplication().getApplicationInfo().flags & ApplicationInfo.FLAG_ALLOW_BACKUP);
 
         TestApp.restart();
         assertTrue(UserManage.getInstance().isLogin());
