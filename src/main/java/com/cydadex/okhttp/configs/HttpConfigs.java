@@ -28,7 +28,8 @@ public class HttpConfigs {
     public static final String RESET_USER_TOKEN_KEY = "token";
     public static final String RESET_USER_API_KEY = "apiKey";
     /**
-     * The same status that the HttpManage interceptor checks as the literal 401.
+     * The status with which the server refuses an expired token; the HttpManage interceptor logs
+     * in again on it.
      */
-    public static final int HTTP_TOKEN_OVERUDE_CODE = 401;
+    public static final int HTTP_TOKEN_OVERDUE_CODE = 401;
 }

@@ -58,7 +58,7 @@ public class HttpManage {
             // On 401 it logs in again with the stored account, refreshes the shared headers and
             // retries once. If the login body is empty, not JSON or has no data, the original 401
             // is returned. A 401 of the login request itself is not logged in again.
-            if (response.code() == 401 && !request.url().toString().equals(HttpLib.getAutoLoginUrl())) {//如果是token过期返回的状态码
+            if (response.code() == HttpConfigs.HTTP_TOKEN_OVERDUE_CODE && !request.url().toString().equals(HttpLib.getAutoLoginUrl())) {//如果是token过期返回的状态码
                 String reloadBody = reloadLogin();
                 if (!TextUtils.isEmpty(reloadBody)) {
                     UserInfo mUserInfo = null;
