@@ -51,15 +51,15 @@ public class HttpLib {
      *
      * @param name
      *         键
-     * @param vlaue
+     * @param value
      *         值
      */
-    public static void addHttpHeaderValues(String name, String vlaue) {
+    public static void addHttpHeaderValues(String name, String value) {
         // The map is created lazily, so getHttpHeaderValues() returns null until the first add.
         if (HttpLib.mHttpHeader == null) {
             HttpLib.mHttpHeader = new ArrayMap<String, String>();
         }
-        mHttpHeader.put(name, vlaue);
+        mHttpHeader.put(name, value);
     }
 
     /**

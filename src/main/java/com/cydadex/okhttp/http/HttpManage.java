@@ -170,14 +170,14 @@ public class HttpManage {
      * @return 返回的json
      */
     public synchronized String syncPost(String url, String jsonParams) {
-        String respnse = null;
+        String responseBody = null;
         try {
             Request request = buildPostRequest(url, jsonParams);
             Response response = getOkhttp().newCall(request).execute();
-            respnse = response.body().string();
+            responseBody = response.body().string();
         } catch (Exception e) {
         }
-        return respnse;
+        return responseBody;
     }
 
     private static Request buildPostRequest(String url, String jsonParams) {

@@ -176,8 +176,8 @@ class OkHttpRequest {
                 builder.delete();
             }
             Request request = builder.build();
-            OkDeleteRequest okPutRequest = new OkDeleteRequest();
-            okPutRequest.execute(requestCallBack, request);
+            OkDeleteRequest okDeleteRequest = new OkDeleteRequest();
+            okDeleteRequest.execute(requestCallBack, request);
             mBuilder = null;
         }
     }

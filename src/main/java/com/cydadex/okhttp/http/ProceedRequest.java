@@ -43,7 +43,7 @@ class ProceedRequest {
     <T> void parseJsonOrCallBack(String obj, final RequestCallBack callBack, Request request) {
         try {
             request.url().toString();
-            parseMethod1(obj, callBack, request);
+            parseData(obj, callBack, request);
         } catch (Exception e) {
             Log.i("nnn","OkPutRequest"+e);
             sendErrorMessage(request, new HttpException(e.getMessage(), -1), callBack);
@@ -53,10 +53,10 @@ class ProceedRequest {
     /**
      * 需要判断一下返回类型是否是字符串
      * */
-    private <T> void parseMethod1(String objParams, RequestCallBack callBack, Request request) throws Exception{
+    private <T> void parseData(String objParams, RequestCallBack callBack, Request request) throws Exception{
         // HttpString callbacks get the raw body with no Flag check and no JSON parsing.
         if(callBack.mType==HttpString.class) {
-            callBack.dissmissDialog();
+            callBack.dismissDialog();
             sendSuccessMessage(HttpString.getNewInstance().setStr(objParams),callBack);
         }else {
             JSONObject jsonObject = new JSONObject(objParams);
@@ -72,7 +72,7 @@ class ProceedRequest {
 
             if (mFlag == 1) {
                 if (callBack != null) {
-                    callBack.dissmissDialog();
+                    callBack.dismissDialog();
                     String mData;
                     if (!jsonObject.isNull("rows")) {
                         mData = jsonObject.getString("rows");
@@ -100,10 +100,10 @@ class ProceedRequest {
         }
     }
 
-    private <T> void parseMethod2(String objParams, RequestCallBack callBack, Request request) throws Exception{
+    private <T> void parseList(String objParams, RequestCallBack callBack, Request request) throws Exception{
 
         if(callBack!=null){
-            callBack.dissmissDialog();
+            callBack.dismissDialog();
 
             JSONObject jsonObject = new JSONObject(objParams);
             String info = jsonObject.getString("List");
@@ -130,7 +130,7 @@ class ProceedRequest {
         handler.post(new Runnable() {
             public void run() {
                 if (callBack != null) {
-                    callBack.dissmissDialog();
+                    callBack.dismissDialog();
                     callBack.onError(request, e);
                     callBack.onComplete();
                 }

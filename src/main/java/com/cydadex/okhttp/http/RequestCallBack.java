@@ -60,6 +60,6 @@ public abstract class RequestCallBack<T>
 		if (showDialog);
 	}
 
-	public void dissmissDialog() {
+	public void dismissDialog() {
 	}
 }

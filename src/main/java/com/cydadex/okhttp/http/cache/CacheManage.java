@@ -81,7 +81,7 @@ public class CacheManage {
             CacheEntry mCacheEntry = new CacheEntry(editor, body);
             // Any failure, including a null editor when the entry is already being edited, is
             // swallowed, and that write is simply dropped.
-            mCacheEntry.white();
+            mCacheEntry.write();
             mDiskLruCache.flush();
         }catch (Exception e){
             e.printStackTrace();
@@ -116,7 +116,7 @@ public class CacheManage {
             this.body = body;
         }
 
-        public void white(){
+        public void write(){
             try {
                 // Index 0 is the only value slot, since ENTRY_COUNT is 1.
                 editor.set(0, body);
@@ -138,7 +138,7 @@ public class CacheManage {
         public String read(){
             String data = null;
             try {
-                // Reads slot 0, the same slot that CacheEntry.white writes.
+                // Reads slot 0, the same slot that CacheEntry.write writes.
                 data = snapshot.getString(0);
                 return data;
             }catch (Exception e){
