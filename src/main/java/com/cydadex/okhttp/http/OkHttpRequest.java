@@ -195,7 +195,7 @@ class OkHttpRequest {
                 Map<String, String> params = (Map<String, String>) mBuilder.params;
                 if (params != null && params.size() > 0) {
                     // The caller's map is cleared once its entries are in the query string.
-                    url = HttpStrings.joinHttpUrl((Map<String, String>) params, url);
+                    url = HttpStrings.joinHttpUrl(params, url);
                     params.clear();
                 }
             }

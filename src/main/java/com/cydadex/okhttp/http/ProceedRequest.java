@@ -42,7 +42,6 @@ class ProceedRequest {
      */
     <T> void parseJsonOrCallBack(String obj, final RequestCallBack callBack, Request request) {
         try {
-            request.url().toString();
             parseData(obj, callBack, request);
         } catch (Exception e) {
             Log.i("nnn","OkPutRequest"+e);

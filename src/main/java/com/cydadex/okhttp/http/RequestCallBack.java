@@ -43,8 +43,7 @@ public abstract class RequestCallBack<T>
 		if (superclass instanceof Class) {
 			throw new RuntimeException("Missing parameter type.");
 		}
-		Type superClass = subclass.getGenericSuperclass();
-		return ((ParameterizedType) superClass).getActualTypeArguments()[0];
+		return ((ParameterizedType) superclass).getActualTypeArguments()[0];
 	}
 
 
