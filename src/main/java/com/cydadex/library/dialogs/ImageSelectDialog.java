@@ -37,8 +37,8 @@ public class ImageSelectDialog extends BottomSheetDialog {
         init(context);
     }
 
-    private void init(Context mContent) {
-        binding = DataBindingUtil.inflate(LayoutInflater.from(mContent), R.layout.dialog_image_select, null, false);
+    private void init(Context context) {
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_image_select, null, false);
         setContentView(binding.getRoot());
         setCancelable(false);
         binding.textCancel.setOnClickListener(mClickListner);
@@ -56,8 +56,8 @@ public class ImageSelectDialog extends BottomSheetDialog {
         });
     }
 
-    public void setOnSelectClickListener(OnSelectClickListener onWordPreviewItemClickListener) {
-        mOnSelectClickListener = onWordPreviewItemClickListener;
+    public void setOnSelectClickListener(OnSelectClickListener onSelectClickListener) {
+        mOnSelectClickListener = onSelectClickListener;
     }
 
     private View.OnClickListener mClickListner = new View.OnClickListener() {

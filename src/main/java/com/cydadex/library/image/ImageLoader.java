@@ -17,11 +17,11 @@ import com.cydadex.library.application.PublicApp;
 public class ImageLoader {
 
 
-    private static Context mContent;
+    private static Context mContext;
 
     static {
         PublicApp.getApp();
-        mContent = PublicApp.getApplication();
+        mContext = PublicApp.getApplication();
     }
 
 
@@ -35,7 +35,7 @@ public class ImageLoader {
         RequestOptions mRequestOptions = new RequestOptions()
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .placeholder(R.mipmap.defultdang);
-        Glide.with(mContent).load(url).apply(mRequestOptions).into(imageView);
+        Glide.with(mContext).load(url).apply(mRequestOptions).into(imageView);
     }
 
 
@@ -47,7 +47,7 @@ public class ImageLoader {
      */
     public static void displayImage(ImageView imageView, String url) {
         RequestOptions mRequestOptions = new RequestOptions().placeholder(R.mipmap.defultdang);
-        Glide.with(mContent).load(url).apply(mRequestOptions).into(imageView);
+        Glide.with(mContext).load(url).apply(mRequestOptions).into(imageView);
     }
 
     /**
@@ -59,7 +59,7 @@ public class ImageLoader {
      */
     public static void displayImage(ImageView imageView, String url, int defResId) {
         RequestOptions mRequestOptions = new RequestOptions().placeholder(R.mipmap.defultdang);
-        Glide.with(mContent).load(url).apply(mRequestOptions).into(imageView);
+        Glide.with(mContext).load(url).apply(mRequestOptions).into(imageView);
     }
 
     /**
@@ -69,7 +69,7 @@ public class ImageLoader {
      */
     public static void displayImageNoAnim(ImageView imageView, String url) {
         RequestOptions mRequestOptions = new RequestOptions().placeholder(R.mipmap.defultdang).dontAnimate();
-        Glide.with(mContent).load(url).apply(mRequestOptions).into(imageView);
+        Glide.with(mContext).load(url).apply(mRequestOptions).into(imageView);
     }
 
     /**
@@ -79,7 +79,7 @@ public class ImageLoader {
      */
     public static void displayImageNoAnim(ImageView imageView, String url,int defResId) {
         RequestOptions mRequestOptions = new RequestOptions().placeholder(R.mipmap.defultdang).dontAnimate();
-        Glide.with(mContent).load(url).apply(mRequestOptions).into(imageView);
+        Glide.with(mContext).load(url).apply(mRequestOptions).into(imageView);
     }
 
 
@@ -92,14 +92,14 @@ public class ImageLoader {
     @BindingAdapter("app:image")
     public static void bindingLoadImage(ImageView imageView, String url) {
         RequestOptions mRequestOptions = new RequestOptions().placeholder(R.mipmap.defultdang);
-        Glide.with(mContent).load(url).apply(mRequestOptions).into(imageView);
+        Glide.with(mContext).load(url).apply(mRequestOptions).into(imageView);
     }
 
     /**
      * 清除图片磁盘缓存
      */
     public static boolean clearMemCache() {
-        Glide.get(mContent).clearDiskCache();
+        Glide.get(mContext).clearDiskCache();
         return true;
     }
 }

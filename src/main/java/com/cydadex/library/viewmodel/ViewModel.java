@@ -58,7 +58,7 @@ public class ViewModel<VC extends OnViewModelCallback> extends BaseObservable {
     public void init() {
     }
 
-    public void getListData(boolean cleanData) {
+    public void getListData(boolean more) {
     }
 
     /**
