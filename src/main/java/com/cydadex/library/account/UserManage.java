@@ -25,7 +25,7 @@ public class UserManage {
     private final String USER_PREF_KEY = "user";
     private final String USER_USER_PREF_KEY = "userName";
     private final String USER_PASSWORD_PREF_KEY = "password";
-    private final String WEN_JIANG_DOMIN_INFO = "domainInfo";
+    private final String WEN_JIANG_DOMAIN_INFO = "domainInfo";
 
     /**
      * 用户信息JSON
@@ -101,7 +101,7 @@ public class UserManage {
     private void getUserInfoFromPref() {
         AppPreferences mAppPreferences = new AppPreferences(PublicApp.getApplication());
         String value = mAppPreferences.getString(USER_PREF_KEY, "");
-        String mWenjianData = mAppPreferences.getString(WEN_JIANG_DOMIN_INFO, "");
+        String mWenjianData = mAppPreferences.getString(WEN_JIANG_DOMAIN_INFO, "");
         if (!StringUtils.isEmpty(value)) {
             mUserInfoJson = value;
             isLogin = true;
@@ -208,12 +208,12 @@ public class UserManage {
      * 设置用户信息
      *
      * @param userInfo 新的用户信息
-     * @param isRememb 是否保存到配置文件
+     * @param isRemember 是否保存到配置文件
      */
-    public void setUserInfo(UserInfo userInfo, boolean isRememb) {
+    public void setUserInfo(UserInfo userInfo, boolean isRemember) {
         isLogin = true;
         mUserInfo = userInfo;
-        putToPref(userInfo, isRememb);
+        putToPref(userInfo, isRemember);
     }
 
     /**
@@ -233,8 +233,8 @@ public class UserManage {
     public void setWenJiangDomainInfo(String data) {
         mWenJiangDomainInfo = data;
         AppPreferences mAppPreferences = new AppPreferences(PublicApp.getApplication());
-        mAppPreferences.remove(WEN_JIANG_DOMIN_INFO);
-        mAppPreferences.put(WEN_JIANG_DOMIN_INFO, data);
+        mAppPreferences.remove(WEN_JIANG_DOMAIN_INFO);
+        mAppPreferences.put(WEN_JIANG_DOMAIN_INFO, data);
     }
 
     /**
@@ -252,11 +252,11 @@ public class UserManage {
      * 设置用户信息到配置文件
      *
      * @param userInfo 新的用户信息
-     * @param isRememb 是否记住登录
+     * @param isRemember 是否记住登录
      */
-    private void putToPref(UserInfo userInfo, boolean isRememb) {
+    private void putToPref(UserInfo userInfo, boolean isRemember) {
         if (userInfo != null) {
-            if (isRememb) {
+            if (isRemember) {
                 AppPreferences mAppPreferences = new AppPreferences(PublicApp.getApplication());
                 mAppPreferences.remove(USER_PREF_KEY);
                 mUserInfoJson = new Gson().toJson(userInfo);

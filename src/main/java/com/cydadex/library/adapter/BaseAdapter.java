@@ -150,8 +150,8 @@ public class BaseAdapter<M> extends RecyclerView.Adapter<ViewHolder> {
         ImageLoader.displayImage(imageView, url);
     }
 
-    public final void loadImage(ImageView imageView, String url, int defualtImage) {
-        ImageLoader.displayImage(imageView, url, defualtImage);
+    public final void loadImage(ImageView imageView, String url, int defaultImage) {
+        ImageLoader.displayImage(imageView, url, defaultImage);
     }
 
     public final <T extends ViewDataBinding> T inflate(Context context, int layoutId) {

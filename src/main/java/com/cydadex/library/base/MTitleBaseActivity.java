@@ -84,14 +84,14 @@ public abstract class MTitleBaseActivity<V extends ViewModel,B extends ViewDataB
     /**
      * 右侧视图
      *
-     * @param positon
+     * @param position
      * @return
      */
-    public View getRightView(int positon) {
+    public View getRightView(int position) {
         // Valid positions run from 0 to childCount-1; with 2 children, 0 and 1 work and 2 returns
         // null. Returns the clickable FrameLayout inside the child, not the child itself.
-        if (mActionbarLayoutBinding.linearRightLayout.getChildCount() -1 >= positon) {
-            View view = mActionbarLayoutBinding.linearRightLayout.getChildAt(positon);
+        if (mActionbarLayoutBinding.linearRightLayout.getChildCount() -1 >= position) {
+            View view = mActionbarLayoutBinding.linearRightLayout.getChildAt(position);
             FrameLayout frameLayout = (FrameLayout) view.findViewById(R.id.fragmeLayout);
             return frameLayout;
         }
@@ -136,7 +136,7 @@ public abstract class MTitleBaseActivity<V extends ViewModel,B extends ViewDataB
      * 右侧textView
      * @param textColor  颜色资源id
      */
-    public void addRigthText(String text, int textColor) {
+    public void addRightText(String text, int textColor) {
         View view = createActionBarText(text, StringUtils.getColorValue(textColor));
         mActionbarLayoutBinding.linearRightLayout.addView(view);
     }
@@ -145,7 +145,7 @@ public abstract class MTitleBaseActivity<V extends ViewModel,B extends ViewDataB
      * 右侧textView
      * @param text
      */
-    public void addRigthText(String text) {
+    public void addRightText(String text) {
         // Passing 0 keeps the layout's default text colour.
         View view = createActionBarText(text, 0);
         mActionbarLayoutBinding.linearRightLayout.addView(view);
@@ -159,7 +159,7 @@ public abstract class MTitleBaseActivity<V extends ViewModel,B extends ViewDataB
         mActionbarLayoutBinding.linearLeftLayout.addView(view);
     }
 
-    public void addRigthImage(int resImageId) {
+    public void addRightImage(int resImageId) {
         View view = createActionBarIcon(resImageId,false);
         mActionbarLayoutBinding.linearRightLayout.addView(view);
     }

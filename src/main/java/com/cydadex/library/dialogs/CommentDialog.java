@@ -48,8 +48,8 @@ public class CommentDialog {
         dialogWindow.setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT);
         dialogWindow.setAttributes(lp);
-        binding.cancelPl.setOnClickListener(mClickListner);
-        binding.tvFabiao.setOnClickListener(mClickListner);
+        binding.cancelPl.setOnClickListener(mClickListener);
+        binding.tvFabiao.setOnClickListener(mClickListener);
         mDialog.setOnKeyListener(onKeyListener);
     }
 
@@ -83,7 +83,7 @@ public class CommentDialog {
     public void dismiss() {
         mDialog.dismiss();
         onKeyListener = null;
-        mClickListner = null;
+        mClickListener = null;
         mDialog = null;
     }
 
@@ -101,7 +101,7 @@ public class CommentDialog {
         }
     };
 
-    private View.OnClickListener mClickListner = new View.OnClickListener() {
+    private View.OnClickListener mClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
             if (view.getId() == R.id.cancel_pl) {

@@ -41,9 +41,9 @@ public class ImageSelectDialog extends BottomSheetDialog {
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_image_select, null, false);
         setContentView(binding.getRoot());
         setCancelable(false);
-        binding.textCancel.setOnClickListener(mClickListner);
-        binding.textCamera.setOnClickListener(mClickListner);
-        binding.textGallery.setOnClickListener(mClickListner);
+        binding.textCancel.setOnClickListener(mClickListener);
+        binding.textCamera.setOnClickListener(mClickListener);
+        binding.textGallery.setOnClickListener(mClickListener);
         // Must follow setContentView: the root's parent is the sheet container that carries the
         // behavior.
         final BottomSheetBehavior bottomSheetBehavior = BottomSheetBehavior.from((View) binding.getRoot().getParent());
@@ -60,7 +60,7 @@ public class ImageSelectDialog extends BottomSheetDialog {
         mOnSelectClickListener = onSelectClickListener;
     }
 
-    private View.OnClickListener mClickListner = new View.OnClickListener() {
+    private View.OnClickListener mClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
             // Every button dismisses first, even with no listener set. The callback then runs
@@ -68,9 +68,9 @@ public class ImageSelectDialog extends BottomSheetDialog {
             dismiss();
             if(mOnSelectClickListener != null){
                 int viewId = view.getId();
-                // Cancel goes to onDissmiss and never reaches onItemClick.
+                // Cancel goes to onDismiss and never reaches onItemClick.
                 if(viewId == R.id.textCancel){
-                    mOnSelectClickListener.onDissmiss();
+                    mOnSelectClickListener.onDismiss();
                 }else if(viewId == R.id.textCamera){
                     // Index 0 means camera and 1 means gallery; callers switch on these values.
                     mOnSelectClickListener.onItemClick(0);
@@ -82,7 +82,7 @@ public class ImageSelectDialog extends BottomSheetDialog {
     };
 
     public interface OnSelectClickListener {
-        void onDissmiss();
+        void onDismiss();
         void onItemClick(int index);
     }
 }

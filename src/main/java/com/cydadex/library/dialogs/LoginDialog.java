@@ -15,7 +15,7 @@ import com.cydadex.library.router.RouterManage;
 public class LoginDialog {
     private static AlertDialog dialog = null;
 
-    public static void showDilaog(final Activity activity) {
+    public static void showDialog(final Activity activity) {
         dialog = new AlertDialog.Builder(activity).create();
         dialog.setMessage(activity.getString(R.string.login_hint));
         // Back or an outside touch closes it without clearing the static field; only the buttons
@@ -43,7 +43,7 @@ public class LoginDialog {
     /**
      * Builds the same cancelable login prompt as the one-argument overload.
      */
-    public static void showDilaog(final Activity activity, boolean showDialog) {
+    public static void showDialog(final Activity activity, boolean showDialog) {
         dialog = new AlertDialog.Builder(activity).create();
         dialog.setMessage(activity.getString(R.string.login_hint));
         dialog.setCancelable(true);

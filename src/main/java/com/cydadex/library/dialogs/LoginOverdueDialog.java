@@ -11,7 +11,7 @@ import com.cydadex.library.router.RouterManage;
 public class LoginOverdueDialog {
     private static AlertDialog dialog = null;
 
-    public static void showDilaog(final Activity activity) {
+    public static void showDialog(final Activity activity) {
         dialog = new AlertDialog.Builder(activity).create();
         dialog.setMessage(activity.getString(R.string.login_overdue));
         // Not cancelable: the login button is the only way out.

@@ -16,7 +16,7 @@ import com.cydadex.library.utils.DisplayUtil;
  * Rating plus free-text dialog. Nothing is validated, so an empty comment is passed through.
  */
 public class OfflineTrainCommentDialog {
-    private Dialog mDilaog = null;
+    private Dialog mDialog = null;
     private Activity activity = null;
     private DialogOfflineTrainCommentBinding binding = null;
     private OnCommentCompleteListener mOnCommentCompleteListener = null;
@@ -28,18 +28,18 @@ public class OfflineTrainCommentDialog {
 
     private void init() {
         binding = DataBindingUtil.inflate(activity.getLayoutInflater(), R.layout.dialog_offline_train_comment, null, false);
-        mDilaog = new Dialog(activity, R.style.PublicDialogStyle);
-        mDilaog.setContentView(binding.getRoot());
-        WindowManager.LayoutParams params = mDilaog.getWindow().getAttributes();
+        mDialog = new Dialog(activity, R.style.PublicDialogStyle);
+        mDialog.setContentView(binding.getRoot());
+        WindowManager.LayoutParams params = mDialog.getWindow().getAttributes();
         // Screen width minus dip2px(50). For example, if that call returns 150 on a 1080 px
         // screen, the dialog is 930 px wide.
         params.width = AndroidDevices.getScreenWidth(PublicApp.getApplication()) - DisplayUtil.dip2px(PublicApp.getApplication(), 50.0f);
-        mDilaog.getWindow().setAttributes(params);
+        mDialog.getWindow().setAttributes(params);
         binding.btnDetermine.setOnClickListener(mClickListener);
     }
 
     public void show() {
-        mDilaog.show();
+        mDialog.show();
     }
 
     public void setOnCommentCompleteListener(OnCommentCompleteListener mOnCommentCompleteListener) {
@@ -55,7 +55,7 @@ public class OfflineTrainCommentDialog {
             }
             // Dismissed after the callback, whether or not a listener is set. Nothing is cleared,
             // so the instance can be shown again.
-            mDilaog.dismiss();
+            mDialog.dismiss();
         }
     };
 

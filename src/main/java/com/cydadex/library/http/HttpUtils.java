@@ -7,7 +7,7 @@ public class HttpUtils {
     public static final String H5_WEB = "http://203.0.113.10:13002/";
     public static final String WEB_HTTP_SERVICE1 = WEB_HTTP + "WisdomPartyBuildingServices/api/";  // 新锐微官网项目接口外层地址
     public static final String WEB_HTTP_SERVICE2 = "http://news.example/news/api/";  // 新闻接口外层地址
-    public static final String WEN_JIANG_DOMIN_INFO_URL = WEB_HTTP_SERVICE1 + "AccountManager/GetDomainInfo";
+    public static final String WEN_JIANG_DOMAIN_INFO_URL = WEB_HTTP_SERVICE1 + "AccountManager/GetDomainInfo";
     public static final String WEB_NEWS_HTTP = "http://news.example/";
 
     public static String getImageUrl(String imageUrl) {

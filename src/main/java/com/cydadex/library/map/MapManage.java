@@ -44,7 +44,7 @@ public class MapManage {
         mLocationClient.start();
     }
 
-    public void onDesrtoy(){
+    public void onDestroy(){
         onStop();
         mLocationClient.unRegisterLocationListener(bdLocationListener);
         // the next getInstance builds a new one, with its listener registered

@@ -148,7 +148,7 @@ public class UserInfoActivity extends MTitleBaseActivity<UserInfoViewModel, MyAc
         }
 
         @Override
-        public void onDissmiss() {
+        public void onDismiss() {
 
         }
     };

@@ -121,7 +121,7 @@ public class UserInfoViewModel extends ViewModel<UserInfoViewModelCallBacks> {
                                     AppManager.getInstance().finishActivity("SettingActivity");
                                     AppManager.getInstance().finishActivity("MainActivity");
                                     UserManage.getInstance().exit();
-                                    LoginOverdueDialog.showDilaog(mPublicApp.getShowActivity());
+                                    LoginOverdueDialog.showDialog(mPublicApp.getShowActivity());
                                 } else {
                                     final String[] reply = response.getStr().split("\\|");
                                     if (reply.length > 1) {

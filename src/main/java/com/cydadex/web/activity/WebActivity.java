@@ -189,7 +189,7 @@ public abstract class WebActivity<V extends ViewModel, B extends ViewDataBinding
         }
 
         @Override
-        public void onDissmiss() {
+        public void onDismiss() {
             // Answering with null releases the page's chooser. Only one of the two callbacks is
             // answered and cleared per call.
             if (uploadFile != null) {
@@ -227,11 +227,11 @@ public abstract class WebActivity<V extends ViewModel, B extends ViewDataBinding
                         startActivityForResult(sIntent, CAMERA_REQUEST_CODE);
                     } catch (Exception e) {
                         ToastUtils.showToast(getString(R.string.not_camera));
-                        onSelectClickListener.onDissmiss();
+                        onSelectClickListener.onDismiss();
                     }
                 } else {
                     ToastUtils.showToast(getString(R.string.permission_setting_hint));
-                    onSelectClickListener.onDissmiss();
+                    onSelectClickListener.onDismiss();
                 }
             }
         });
@@ -239,7 +239,7 @@ public abstract class WebActivity<V extends ViewModel, B extends ViewDataBinding
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Only RESULT_OK carries an image. RESULT_CANCELED reuses onDissmiss to answer the pending
+        // Only RESULT_OK carries an image. RESULT_CANCELED reuses onDismiss to answer the pending
         // callback with null.
         if (resultCode == RESULT_OK) {
             if (requestCode == IMAGE_REQUEST_CODE) {
@@ -267,7 +267,7 @@ public abstract class WebActivity<V extends ViewModel, B extends ViewDataBinding
                 }
             }
         } else if (resultCode == RESULT_CANCELED) {
-            onSelectClickListener.onDissmiss();
+            onSelectClickListener.onDismiss();
         }
         super.onActivityResult(requestCode, resultCode, data);
     }

@@ -167,11 +167,11 @@ public abstract class WebBaseFragment<VM extends ViewModel, B extends ViewDataBi
                                 startActivityForResult(takeIntent, CAMERA_REQUEST_CODE);
                             } catch (Exception e) {
                                 ToastUtils.showToast(getString(R.string.not_camera));
-                                onSelectClickListener.onDissmiss();
+                                onSelectClickListener.onDismiss();
                             }
                         } else {
                             ToastUtils.showToast(getString(R.string.permission_setting_hint));
-                            onSelectClickListener.onDissmiss();
+                            onSelectClickListener.onDismiss();
                         }
                     }
                 });
@@ -197,7 +197,7 @@ public abstract class WebBaseFragment<VM extends ViewModel, B extends ViewDataBi
         }
 
         @Override
-        public void onDissmiss() {
+        public void onDismiss() {
             if (uploadFile != null) {
                 uploadFile.onReceiveValue(null);
                 uploadFile = null;
@@ -245,7 +245,7 @@ public abstract class WebBaseFragment<VM extends ViewModel, B extends ViewDataBi
                 }
             }
         } else if (resultCode == Activity.RESULT_CANCELED) {
-            onSelectClickListener.onDissmiss();
+            onSelectClickListener.onDismiss();
         }
         super.onActivityResult(requestCode, resultCode, data);
 

@@ -41,7 +41,7 @@ public class MailboxActivity extends MTitleBaseActivity<ViewModel, ActivityMailb
     @Override
     protected void initViews() {
         setToolBarTitle(getString(R.string.minister_mailbox));
-        addRigthText(getString(R.string.write_letter));
+        addRightText(getString(R.string.write_letter));
         setViewModel(new ViewModel());
         showContentLayout();
         initFragments();

@@ -84,7 +84,7 @@ public class TalentsAppealActivity extends MTitleBaseActivity<TalentsAppealViewM
     @Override
     protected void initViews() {
         setToolBarTitle(getString(R.string.talents_appeal));
-        addRigthText(getString(R.string.query));
+        addRightText(getString(R.string.query));
         setViewModel(new TalentsAppealViewModel());
     }
 

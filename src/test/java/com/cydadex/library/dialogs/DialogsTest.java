@@ -75,7 +75,7 @@ public class DialogsTest {
 
         ImageSelectDialog select = new ImageSelectDialog(main);
         select.setOnSelectClickListener(new ImageSelectDialog.OnSelectClickListener() {
-            public void onDissmiss() { got.add("cancel"); }
+            public void onDismiss() { got.add("cancel"); }
             public void onItemClick(int index) { got.add(index); }
         });
         for (int id : new int[]{R.id.textCamera, R.id.textGallery, R.id.textCancel}) {
@@ -86,9 +86,9 @@ public class DialogsTest {
         assertEquals("[4讲得好, 0, 1, cancel]", got.toString());
 
         // two expired answers each open the prompt; login is pressed on both
-        LoginOverdueDialog.showDilaog(main);
+        LoginOverdueDialog.showDialog(main);
         AlertDialog first = ShadowAlertDialog.getLatestAlertDialog();
-        LoginOverdueDialog.showDilaog(main);
+        LoginOverdueDialog.showDialog(main);
         AlertDialog overdue = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("登录已过期，请重新登录", shadowOf(overdue).getMessage().toString());
         overdue.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
@@ -104,9 +104,9 @@ public class DialogsTest {
     @Test
     public void stackedLoginPromptsEachClose() throws Exception {
         Activity main = TestApp.start();
-        LoginDialog.showDilaog(main);
+        LoginDialog.showDialog(main);
         AlertDialog lower = ShadowAlertDialog.getLatestAlertDialog();
-        LoginDialog.showDilaog(main, true);
+        LoginDialog.showDialog(main, true);
         AlertDialog upper = ShadowAlertDialog.getLatestAlertDialog();
         upper.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         lower.getButton(AlertDialog.BUTTON_POSITIVE).performClick();

@@ -57,7 +57,7 @@ public class OfflineTrainActivity extends MTitleBaseActivity<ViewModel, Educatio
 	@Override
 	protected void initViews() {
 		setToolBarTitle(getString(R.string.offine_train));
-		addRigthText(getString(R.string.my_train));
+		addRightText(getString(R.string.my_train));
 		setViewModel(new ViewModel());
 		showContentLayout();
 		initFragments();

@@ -62,7 +62,7 @@ public class OnlineLearningActivity extends MTitleBaseActivity<OnlineLearningVie
     @Override
     protected void initViews() {
         setToolBarTitle(getString(R.string.online_learning));
-        addRigthText(getString(R.string.search));
+        addRightText(getString(R.string.search));
         setViewModel(new OnlineLearningViewModel());
         getBinding().textCategory.setText(getString(R.string.all));
         mCategoryAdapter = new ListDropDownAdapter();

@@ -140,7 +140,7 @@ public class TrainRetroactiveActivity extends MTitleBaseActivity<TrainRetroactiv
         }
 
         @Override
-        public void onDissmiss() {
+        public void onDismiss() {
         }
     };
 

@@ -87,7 +87,7 @@ public class TrainRetroactiveViewModel extends ViewModel<TrainRetroactiveViewMod
                             AppManager.getInstance().finishActivity("SettingActivity");
                             AppManager.getInstance().finishActivity("MainActivity");
                             UserManage.getInstance().exit();
-                            LoginOverdueDialog.showDilaog(mPublicApp.getShowActivity());
+                            LoginOverdueDialog.showDialog(mPublicApp.getShowActivity());
                         } else { // 获取上传图片地址
                             String[] reply = response.getStr().split("\\|");
                             if (reply.length > 1) {
