@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import com.google.gson.Gson;
 import com.cydadex.library.application.PublicApp;
+import com.cydadex.library.broadcast.BroadcastAction;
 import com.cydadex.library.utils.StringUtils;
 import com.cydadex.okhttp.http.HttpLib;
 
@@ -166,7 +167,7 @@ public class UserManage {
     public void exit() {
         clear();
         AdminUserManage.getInstance().exit();
-        PublicApp.getApplication().sendBroadcast(new Intent("action.user.logout.xinwen"));
+        PublicApp.getApplication().sendBroadcast(new Intent(BroadcastAction.USER_LOGOUT_ACTION));
     }
 
     /**
@@ -176,7 +177,7 @@ public class UserManage {
      */
     public void onUpdateUserInfo(UserInfo mUserInfo) {
         setUserInfo(mUserInfo);
-        PublicApp.getApplication().sendBroadcast(new Intent("action.user.info.update.xinwen"));
+        PublicApp.getApplication().sendBroadcast(new Intent(BroadcastAction.USER_INFO_UPDATE_ACTION));
     }
 
     /**

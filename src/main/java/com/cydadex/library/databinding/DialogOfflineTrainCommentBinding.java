@@ -116,7 +116,7 @@ public class DialogOfflineTrainCommentBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogOfflineTrainCommentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (DialogOfflineTrainCommentBinding) DataBindingUtil.<DialogOfflineTrainCommentBinding>inflate(inflater, com.cydadex.web.R.layout.dialog_offline_train_comment, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<DialogOfflineTrainCommentBinding>inflate(inflater, com.cydadex.web.R.layout.dialog_offline_train_comment, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

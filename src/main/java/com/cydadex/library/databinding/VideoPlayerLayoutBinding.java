@@ -185,7 +185,7 @@ public class VideoPlayerLayoutBinding extends ViewDataBinding {
     }
     @NonNull
     public static VideoPlayerLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (VideoPlayerLayoutBinding)DataBindingUtil.<VideoPlayerLayoutBinding>inflate(inflater, R.layout.video_player_layout, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<VideoPlayerLayoutBinding>inflate(inflater, R.layout.video_player_layout, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static VideoPlayerLayoutBinding inflate(@NonNull LayoutInflater inflater) {
