@@ -45,7 +45,7 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
         //初始化titlebar
         if (isCreateTitle()) {
             //1.创建标题栏
-            mActionbarLayoutBinding = (ActionbarLayoutBinding) (DataBindingUtil.inflate(getLayoutInflater(), R.layout.actionbar_layout, null, false));
+            mActionbarLayoutBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.actionbar_layout, null, false);
             // The title bar layout becomes the content view, and the page layout is added to
             // linearViewGroup with -1 (MATCH_PARENT) width and height.
             super.setContentView(mActionbarLayoutBinding.getRoot());

@@ -323,9 +323,6 @@ public class DateUtils {
             Date d1 = sdf.parse(time1);
             Date d2 = sdf.parse(time2);
             isBefore = d1.before(d2);
-            if (isBefore) {
-                isBefore = true;
-            }
         } catch (ParseException e) {
         }
         return isBefore;
@@ -346,7 +343,6 @@ public class DateUtils {
 
             if (isBefore) {
                 System.out.print("早于今天");
-                isBefore = true;
             } else {
                 System.out.print("晚于今天");
             }
