@@ -93,9 +93,9 @@ public class AdminLoginActivity extends MTitleBaseActivity<AdminLoginViewModel,A
         }
     };
 
-    private void showError(EditText textInputLayout, String message) {
-        textInputLayout.requestFocus();
-        textInputLayout.setError(message);
+    private void showError(EditText editText, String message) {
+        editText.requestFocus();
+        editText.setError(message);
     }
     LoginViewModelCallBacks mLoginViewModelCallBacks = new LoginViewModelCallBacks() {
         @Override
@@ -105,7 +105,7 @@ public class AdminLoginActivity extends MTitleBaseActivity<AdminLoginViewModel,A
         }
 
         @Override
-        public void loginFailer() {
+        public void loginFailure() {
 
         }
     };

@@ -93,7 +93,7 @@ public class LoginActivity extends MTitleBaseActivity<LoginViewModel, ActivityLo
                 // last character.
                 getBinding().editPassword.setSelection(getBinding().editPassword.getText().toString().length());
             } else if (compoundButton.getId() == R.id.mCheckBox) {
-                getViewModel().setRememb(isChecked);
+                getViewModel().setRemember(isChecked);
             }
         }
     };
@@ -112,14 +112,14 @@ public class LoginActivity extends MTitleBaseActivity<LoginViewModel, ActivityLo
         }
 
         @Override
-        public void loginFailer() {
+        public void loginFailure() {
 
         }
     };
 
-    private void showError(EditText textInputLayout, String error) {
-        textInputLayout.requestFocus();
-        textInputLayout.setError(error);
+    private void showError(EditText editText, String error) {
+        editText.requestFocus();
+        editText.setError(error);
     }
 
     @Override

@@ -24,7 +24,7 @@ import org.zalvivio.news.route.AppRouterConnectService;
 public class NewsApplication extends MaApplication {
     private NewsApplication mApp = null;
 
-    private final String MAIN_PRSCESS_NAME = "org.zalvivio.news";
+    private final String MAIN_PROCESS_NAME = "org.zalvivio.news";
 
     public NewsApplication() {
 
@@ -40,8 +40,8 @@ public class NewsApplication extends MaApplication {
     private void init() {
         String processName = AndroidDevices.getProcessName(this);
         PublicApp.init(this);
-        HttpLib.init(this, FileUtils.getCacheFilesDir(this, processName.equals(MAIN_PRSCESS_NAME) ? "httpcache" : "webcache"));
-        if (processName.equals(MAIN_PRSCESS_NAME)) {
+        HttpLib.init(this, FileUtils.getCacheFilesDir(this, processName.equals(MAIN_PROCESS_NAME) ? "httpcache" : "webcache"));
+        if (processName.equals(MAIN_PROCESS_NAME)) {
             SDKInitializer.initialize(this);
             SDKInitializer.setCoordType(CoordType.BD09LL);
             BaseDataManage.get().init();
@@ -62,18 +62,18 @@ public class NewsApplication extends MaApplication {
 
     @Override
     public void initializeAllProcessRouter() {
-        WideRouter.registerLocalRouter(MAIN_PRSCESS_NAME, AppRouterConnectService.class);
-        WideRouter.registerLocalRouter(MAIN_PRSCESS_NAME + ":web", WebRouterConnectService.class);
+        WideRouter.registerLocalRouter(MAIN_PROCESS_NAME, AppRouterConnectService.class);
+        WideRouter.registerLocalRouter(MAIN_PROCESS_NAME + ":web", WebRouterConnectService.class);
     }
 
     @Override
     protected void initializeLogic() {
-        registerApplicationLogic(MAIN_PRSCESS_NAME, 999, AppApplicationLogic.class);
-        registerApplicationLogic(MAIN_PRSCESS_NAME + ":web", 999, WebApplicationLogic.class);
-        registerApplicationLogic(MAIN_PRSCESS_NAME, 998, ExamApplicationLogic.class);
-        registerApplicationLogic(MAIN_PRSCESS_NAME, 997, NewsApplicationLogic.class);
-        registerApplicationLogic(MAIN_PRSCESS_NAME, 997, MyCenterApplicationLogic.class);
-        registerApplicationLogic(MAIN_PRSCESS_NAME, 997, EduationApplicationLogic.class);
+        registerApplicationLogic(MAIN_PROCESS_NAME, 999, AppApplicationLogic.class);
+        registerApplicationLogic(MAIN_PROCESS_NAME + ":web", 999, WebApplicationLogic.class);
+        registerApplicationLogic(MAIN_PROCESS_NAME, 998, ExamApplicationLogic.class);
+        registerApplicationLogic(MAIN_PROCESS_NAME, 997, NewsApplicationLogic.class);
+        registerApplicationLogic(MAIN_PROCESS_NAME, 997, MyCenterApplicationLogic.class);
+        registerApplicationLogic(MAIN_PROCESS_NAME, 997, EduationApplicationLogic.class);
     }
 
     @Override

@@ -20,7 +20,7 @@ public class PartyInfoDialog extends BottomSheetDialog{
 
     private DialogPartyInfoBinding binding = null;
     private PartyLocation mPartyLocation = null;
-    private View.OnClickListener mClickListner = new View.OnClickListener() {
+    private View.OnClickListener mClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
             PartyInfoDialog.this.dismiss();
@@ -48,7 +48,7 @@ public class PartyInfoDialog extends BottomSheetDialog{
         LayoutInflater inflater = LayoutInflater.from(context);
         binding = DataBindingUtil.inflate(inflater , R.layout.dialog_party_info, null, false);
         setContentView(binding.getRoot());
-        binding.btnDetermine.setOnClickListener(mClickListner);
+        binding.btnDetermine.setOnClickListener(mClickListener);
         // The root's parent exists only after setContentView, and it must carry a
         // BottomSheetBehavior. So this line cannot move above setContentView.
         final BottomSheetBehavior bottomSheetBehavior = BottomSheetBehavior.from((View)binding.getRoot().getParent());

@@ -33,27 +33,27 @@ public class PublicServiceMainFragment extends BaseFragment<ViewModel,FragmentPu
 
     @Override
     public void setListener() {
-        getBinding().linearItem1.setOnClickListener(mCliclListener);
-        getBinding().linearItem2.setOnClickListener(mCliclListener);
-        getBinding().linearItem3.setOnClickListener(mCliclListener);
-        getBinding().linearItem4.setOnClickListener(mCliclListener);
-        getBinding().linearItem5.setOnClickListener(mCliclListener);
-        getBinding().linearItem6.setOnClickListener(mCliclListener);
-        getBinding().linearItem7.setOnClickListener(mCliclListener);
-        getBinding().linearItem8.setOnClickListener(mCliclListener);
-        getBinding().linearItem9.setOnClickListener(mCliclListener);
-        getBinding().linearItem10.setOnClickListener(mCliclListener);
-        getBinding().linearItem11.setOnClickListener(mCliclListener);
-        getBinding().linearItem12.setOnClickListener(mCliclListener);
-        getBinding().linearItem13.setOnClickListener(mCliclListener);
-        getBinding().linearItem14.setOnClickListener(mCliclListener);
-        getBinding().linearItem15.setOnClickListener(mCliclListener);
+        getBinding().linearItem1.setOnClickListener(mClickListener);
+        getBinding().linearItem2.setOnClickListener(mClickListener);
+        getBinding().linearItem3.setOnClickListener(mClickListener);
+        getBinding().linearItem4.setOnClickListener(mClickListener);
+        getBinding().linearItem5.setOnClickListener(mClickListener);
+        getBinding().linearItem6.setOnClickListener(mClickListener);
+        getBinding().linearItem7.setOnClickListener(mClickListener);
+        getBinding().linearItem8.setOnClickListener(mClickListener);
+        getBinding().linearItem9.setOnClickListener(mClickListener);
+        getBinding().linearItem10.setOnClickListener(mClickListener);
+        getBinding().linearItem11.setOnClickListener(mClickListener);
+        getBinding().linearItem12.setOnClickListener(mClickListener);
+        getBinding().linearItem13.setOnClickListener(mClickListener);
+        getBinding().linearItem14.setOnClickListener(mClickListener);
+        getBinding().linearItem15.setOnClickListener(mClickListener);
     }
 
 
 
 
-    View.OnClickListener mCliclListener = new View.OnClickListener() {
+    View.OnClickListener mClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
 
@@ -113,6 +113,6 @@ public class PublicServiceMainFragment extends BaseFragment<ViewModel,FragmentPu
     @Override
     public void onDestroy() {
         super.onDestroy();
-        mCliclListener = null;
+        mClickListener = null;
     }
 }

@@ -53,7 +53,7 @@ public class AdminLoginViewModel extends ViewModel<LoginViewModelCallBacks> {
                         super.onError(request, e);
                         ToastUtils.showToast(e.getMessage());
                         if(getOnViewModelCallback() != null){
-                            getOnViewModelCallback().loginFailer();
+                            getOnViewModelCallback().loginFailure();
                         }
                     }
 

@@ -31,9 +31,9 @@ public class LoginViewModel extends ViewModel<LoginViewModelCallBacks> {
 
     }
 
-    private boolean isRememb = true;
-    public void setRememb(boolean isRememb){
-        this.isRememb = isRememb;
+    private boolean isRemember = true;
+    public void setRemember(boolean isRemember){
+        this.isRemember = isRemember;
     }
 
     /**
@@ -58,7 +58,7 @@ public class LoginViewModel extends ViewModel<LoginViewModelCallBacks> {
 
                             if(response.getIsTeacher() == 0){
                                 UserManage.getInstance().setUserLoginAccount(userName,(String) params.get("AccountPwd"));
-                                UserManage.getInstance().setUserInfo(response,isRememb);
+                                UserManage.getInstance().setUserInfo(response,isRemember);
                                 PublicApp.getApplication().sendBroadcast(new Intent("action.user.login.xinwen"));
                                 getOnViewModelCallback().loginSuccess();
                             }else{
@@ -73,7 +73,7 @@ public class LoginViewModel extends ViewModel<LoginViewModelCallBacks> {
                         super.onError(request, e);
                         ToastUtils.showToast(e.getMessage());
                         if(getOnViewModelCallback() != null){
-                            getOnViewModelCallback().loginFailer();
+                            getOnViewModelCallback().loginFailure();
                         }
                     }
 

@@ -8,5 +8,5 @@ import com.cydadex.library.viewmodel.OnViewModelCallback;
 public class LoginViewModelCallBacks extends OnViewModelCallback {
     public void loginSuccess(){};
 
-    public void loginFailer(){};
+    public void loginFailure(){};
 }
