@@ -8,6 +8,7 @@ import android.view.KeyEvent;
 
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.ashokvarma.bottomnavigation.BottomNavigationItem;
+import com.cydadex.library.account.UserInfo;
 import com.cydadex.library.account.UserManage;
 import com.cydadex.library.base.MTitleBaseActivity;
 import com.cydadex.library.router.ActionConfigs;
@@ -165,7 +166,7 @@ public class MainActivity extends MTitleBaseActivity<MainViewModel, ActivityMain
                     return;
                 }
                 //游客进入工作选项
-                if (UserManage.getInstance().getUserInfo().getRoleid().equals("1018")) {
+                if (UserManage.getInstance().getUserInfo().getRoleid().equals(UserInfo.RoleType.ROLE_NIGHT_SCHOOL)) {
                     getBinding().mBottomNavigationBar.selectTab(0);
                     fTransaction.show(mNewsMainFragment);
                     ToastUtils.showToast(getString(R.string.account_not_permission));

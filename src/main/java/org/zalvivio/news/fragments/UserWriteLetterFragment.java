@@ -6,6 +6,7 @@ import android.support.v7.widget.LinearLayoutManager;
 
 import com.cydadex.library.application.PublicApp;
 import com.cydadex.library.base.BaseFragment;
+import com.cydadex.library.broadcast.BroadcastAction;
 import com.cydadex.library.databinding.ActivityRecyclerListBinding;
 import com.cydadex.library.viewmodel.OnViewModelCallback;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -36,7 +37,7 @@ public class UserWriteLetterFragment extends BaseFragment<UserWriteLetterViewMod
 
     @Override
     public void initViews() {
-        registerBroadcastAddAction("action.update.mailbox.letter.xinwen");
+        registerBroadcastAddAction(BroadcastAction.UPDATE_MAILBOX_LIST);
         setViewModel(new UserWriteLetterViewModel());
 
         getBinding().mEmptyRecyclerView.setHasFixedSize(true);
@@ -87,7 +88,7 @@ public class UserWriteLetterFragment extends BaseFragment<UserWriteLetterViewMod
 
     @Override
     protected void onReceiveBroadcast(String action, Intent intent, Context context) {
-        if(action.equals("action.update.mailbox.letter.xinwen")){
+        if(action.equals(BroadcastAction.UPDATE_MAILBOX_LIST)){
             mRefreshListener.onRefresh(null);
         }
     }

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import com.cydadex.library.account.UserInfo;
 import com.cydadex.library.account.UserManage;
 import com.cydadex.library.application.PublicApp;
+import com.cydadex.library.broadcast.BroadcastAction;
 import com.cydadex.library.dialogs.AppProgressDialog;
 import com.cydadex.library.safety.MD5Utils;
 import com.cydadex.library.utils.ToastUtils;
@@ -59,7 +60,7 @@ public class LoginViewModel extends ViewModel<LoginViewModelCallBacks> {
                             if(response.getIsTeacher() == 0){
                                 UserManage.getInstance().setUserLoginAccount(userName,(String) params.get("AccountPwd"));
                                 UserManage.getInstance().setUserInfo(response,isRemember);
-                                PublicApp.getApplication().sendBroadcast(new Intent("action.user.login.xinwen"));
+                                PublicApp.getApplication().sendBroadcast(new Intent(BroadcastAction.USER_LOGIN_ACTION));
                                 getOnViewModelCallback().loginSuccess();
                             }else{
                                 ToastUtils.showToast("管理员不能登录!");

@@ -7,6 +7,7 @@ import android.support.v4.util.ArrayMap;
 import com.cydadex.library.account.UserInfo;
 import com.cydadex.library.account.UserManage;
 import com.cydadex.library.application.PublicApp;
+import com.cydadex.library.broadcast.BroadcastAction;
 import com.cydadex.library.dialogs.AppProgressDialog;
 import com.cydadex.library.safety.MD5Utils;
 import com.cydadex.library.utils.ToastUtils;
@@ -86,7 +87,7 @@ public class RegisterViewModel extends ViewModel {
                                 if (getOnViewModelCallback() != null) {
                                     UserManage.getInstance().setUserLoginAccount(userName, (String) params.get("AccountPwd"));
                                     UserManage.getInstance().setUserInfo(response, true);
-                                    PublicApp.getApplication().sendBroadcast(new Intent("action.user.login.xinwen"));
+                                    PublicApp.getApplication().sendBroadcast(new Intent(BroadcastAction.USER_LOGIN_ACTION));
                                     getOnViewModelCallback().onSuccess();
                                 }
                             }

@@ -3,6 +3,7 @@ package org.zalvivio.news.viewmodel;
 import android.content.Intent;
 
 import com.cydadex.library.account.UserManage;
+import com.cydadex.library.broadcast.BroadcastAction;
 import com.cydadex.library.dialogs.AppProgressDialog;
 import com.cydadex.library.utils.ToastUtils;
 import com.cydadex.library.viewmodel.ViewModel;
@@ -51,7 +52,7 @@ public class WriteLetterViewModel extends ViewModel<WriteLetterViewModelCallBack
                             @Override
                             public void onResponse(String response) {
                                 ToastUtils.showToast(application.getString(R.string.letter_submit_success));
-                                application.sendBroadcast(new Intent("action.update.mailbox.letter.xinwen"));
+                                application.sendBroadcast(new Intent(BroadcastAction.UPDATE_MAILBOX_LIST));
                                 if (getOnViewModelCallback() != null) {
                                     getOnViewModelCallback().onSubmitSuccess();
                                 }
