@@ -135,8 +135,8 @@ public class NewsListFragment extends BaseFragment<NewsListViewModel, ActivityLi
     public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
       // With the banner on, the header takes list position 0, so rows shift by one. For example,
       // position 3 is adapter item 2.
-      int realPositon = getViewModel().isShowBanner() ? position - 1 : position;
-      NewsList mNewListEntity = getViewModel().getAdapter().getItem(realPositon);
+      int realPosition = getViewModel().isShowBanner() ? position - 1 : position;
+      NewsList mNewListEntity = getViewModel().getAdapter().getItem(realPosition);
       startNextActivity(mNewListEntity);
     }
   };

@@ -16,9 +16,9 @@ public class MessageDetailActivity extends MTitleBaseActivity<ViewModel, MyActiv
     /**
      * The message travels as a Serializable under key1, which initViews reads back.
      */
-    public static void start(Activity activity,MessageList mNotifiEntity){
+    public static void start(Activity activity,MessageList messageList){
         Intent intent = new Intent();
-        intent.putExtra("key1",mNotifiEntity);
+        intent.putExtra("key1",messageList);
         intent.setClass(activity,MessageDetailActivity.class);
         activity.startActivity(intent);
     }

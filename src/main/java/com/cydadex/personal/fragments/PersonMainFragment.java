@@ -129,9 +129,9 @@ public class PersonMainFragment extends BaseFragment<PersonViewModel, MyFragment
 
     private void exit(){
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
-        final AlertDialog alerDialog = builder.create();
-        alerDialog.setTitle(getString(R.string.exit_message));
-        alerDialog.setButton(AlertDialog.BUTTON_POSITIVE, getString(R.string.determine_exit), new DialogInterface.OnClickListener() {
+        final AlertDialog alertDialog = builder.create();
+        alertDialog.setTitle(getString(R.string.exit_message));
+        alertDialog.setButton(AlertDialog.BUTTON_POSITIVE, getString(R.string.determine_exit), new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialogInterface, int which) {
                 // The session is cleared first, then the login screen opens, and then the host
                 // activity finishes. Because of this, Back cannot return to this page with the old
@@ -142,11 +142,11 @@ public class PersonMainFragment extends BaseFragment<PersonViewModel, MyFragment
             }
         });
         // Has no action of its own; an AlertDialog button closes the dialog when clicked.
-        alerDialog.setButton(AlertDialog.BUTTON_NEGATIVE, getString(R.string.cancel),new DialogInterface.OnClickListener() {
+        alertDialog.setButton(AlertDialog.BUTTON_NEGATIVE, getString(R.string.cancel),new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialogInterface, int i) {
             }
         });
-        alerDialog.show();
+        alertDialog.show();
     }
 
     @Override

@@ -24,11 +24,11 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 public class CommentListActivity extends MTitleBaseActivity<CommentListViewModel,ActivityRecyclerListBinding> {
     private EditText editComment = null;
     private CommentDialog mCommentDialog = null;
-    public static void start(Activity activity, String id, int requectCode) {
+    public static void start(Activity activity, String id, int requestCode) {
         Intent intent = new Intent();
         intent.setClass(activity, CommentListActivity.class);
         intent.putExtra("key1", id);
-        activity.startActivityForResult(intent, requectCode);
+        activity.startActivityForResult(intent, requestCode);
     }
 
     @Override
@@ -62,7 +62,7 @@ public class CommentListActivity extends MTitleBaseActivity<CommentListViewModel
     protected void setListener() {
         getBinding().mRefreshLayout.setOnRefreshListener(mRefreshListener);
         getBinding().mRefreshLayout.setOnLoadmoreListener(mLoadMoreListener);
-        editComment.setOnClickListener(mClickListner);
+        editComment.setOnClickListener(mClickListener);
         getViewModel().setOnViewModelCallback(onViewModelCallback);
     }
 
@@ -94,7 +94,7 @@ public class CommentListActivity extends MTitleBaseActivity<CommentListViewModel
     };
 
 
-    View.OnClickListener mClickListner = new View.OnClickListener() {
+    View.OnClickListener mClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
             if (v.getId() == R.id.editComment) {

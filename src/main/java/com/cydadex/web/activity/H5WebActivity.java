@@ -38,11 +38,11 @@ public class H5WebActivity extends WebActivity<H5WebViewModel, WebH5ActivityBind
         activity.startActivity(intent);
     }
 
-    public static void start(Context context,String ur,boolean admin){
+    public static void start(Context context,String url,boolean admin){
         Intent intent=new Intent();
         intent.setClass(context,H5WebActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        intent.putExtra("key1",ur);
+        intent.putExtra("key1",url);
         intent.putExtra("key2",admin);
         context.startActivity(intent);
     }
@@ -78,7 +78,7 @@ public class H5WebActivity extends WebActivity<H5WebViewModel, WebH5ActivityBind
     }
 
     private void initWebView() {
-        configaJavascriptInterface();
+        configJavascriptInterface();
     }
 
     @Override
@@ -107,7 +107,7 @@ public class H5WebActivity extends WebActivity<H5WebViewModel, WebH5ActivityBind
     }
 
     @SuppressLint("JavascriptInterface")
-    private void configaJavascriptInterface() {
+    private void configJavascriptInterface() {
         getWebView().addJavascriptInterface(new NativeAction(), "js");
     }
     @Override
@@ -183,12 +183,12 @@ public class H5WebActivity extends WebActivity<H5WebViewModel, WebH5ActivityBind
         }
     }
 
-    private void showLoadingPrgoress() {
+    private void showLoadingProgress() {
         getBinding().mWebView.setVisibility(View.INVISIBLE);
         getBinding().mRoundCornerProgressBar.setVisibility(View.VISIBLE);
     }
 
-    private void dissmissLoadingProgress() {
+    private void dismissLoadingProgress() {
         getBinding().mWebView.setVisibility(View.VISIBLE);
         getBinding().mRoundCornerProgressBar.setVisibility(View.GONE);
     }

@@ -190,8 +190,8 @@ public class NewsDetailWebActivity extends WebActivity<NewsDetailViewModel, WebN
     private String charString(String htmlString) {
         Log.i("之前字符串", htmlString);
         try {
-            int munber = appearNumber(htmlString, "style=\"width:");
-            for (int i = 0; i < munber; i++) {
+            int number = appearNumber(htmlString, "style=\"width:");
+            for (int i = 0; i < number; i++) {
                 int sssStart = htmlString.indexOf("style=\"width:");
                 // the style attribute ends at its own closing quote, whatever else it holds
                 int sssEnd = htmlString.indexOf("\"", sssStart + "style=\"".length());

@@ -134,18 +134,18 @@ public abstract class WebActivity<V extends ViewModel, B extends ViewDataBinding
             // Only one pending callback of each kind is kept, so a new chooser request replaces an
             // unanswered one.
             uploadFile = uploadMsg;
-            openImagedDialog();
+            openImageDialog();
         }
 
         public void openFileChooser(ValueCallback<Uri> uploadMsgs) {
             uploadFile = uploadMsgs;
-            openImagedDialog();
+            openImageDialog();
         }
 
         @Override
         public void openFileChooser(ValueCallback<Uri> uploadMge, String acceptType, String capture) {
             uploadFile = uploadMge;
-            openImagedDialog();
+            openImageDialog();
         }
 
         @Override
@@ -155,12 +155,12 @@ public abstract class WebActivity<V extends ViewModel, B extends ViewDataBinding
             // Returning true means this code will answer the callback. It must get one
             // onReceiveValue, with an image or null.
             uploadFiles = filePathCallback;
-            openImagedDialog();
+            openImageDialog();
             return true;
         }
     };
 
-    private void openImagedDialog() {
+    private void openImageDialog() {
         // The dialog is built once and reused for later requests.
         if (mImageSelectDialog == null) {
             mImageSelectDialog = new ImageSelectDialog(getActivity());
@@ -294,9 +294,9 @@ public abstract class WebActivity<V extends ViewModel, B extends ViewDataBinding
         uploadFiles = null;
     }
 
-    private File afterOpenCamera(File imgeFile) {
-        addImageGallery(imgeFile);
-        return imgeFile;
+    private File afterOpenCamera(File imageFile) {
+        addImageGallery(imageFile);
+        return imageFile;
     }
 
     private void addImageGallery(File file) {

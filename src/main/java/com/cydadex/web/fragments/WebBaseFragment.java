@@ -105,19 +105,19 @@ public abstract class WebBaseFragment<VM extends ViewModel, B extends ViewDataBi
 
         public void openFileChooser(ValueCallback<Uri> uploadMsg, String acceptType) {
             uploadFile = uploadMsg;
-            openImagedDialog();
+            openImageDialog();
         }
 
         public void openFileChooser(ValueCallback<Uri> uploadMsgs) {
             uploadFile = uploadMsgs;
-            openImagedDialog();
+            openImageDialog();
         }
 
         @Override
         public void openFileChooser(ValueCallback<Uri> uploadMsg, String acceptType,
                                     String capture) {
             uploadFile = uploadMsg;
-            openImagedDialog();
+            openImageDialog();
         }
 
         @Override
@@ -125,12 +125,12 @@ public abstract class WebBaseFragment<VM extends ViewModel, B extends ViewDataBi
                                          ValueCallback<Uri[]> filePathCallback,
                                          WebChromeClient.FileChooserParams fileChooserParams) {
             uploadFiles = filePathCallback;
-            openImagedDialog();
+            openImageDialog();
             return true;
         }
     };
 
-    private void openImagedDialog() {
+    private void openImageDialog() {
         if (mImageSelectDialog == null) {
             mImageSelectDialog = new ImageSelectDialog(getActivity());
             mImageSelectDialog.setOnSelectClickListener(onSelectClickListener);

@@ -45,7 +45,7 @@ public class AdminWebFragment extends WebBaseFragment<AdminWebViewModel, WebH5Ac
         setViewModel(new AdminWebViewModel());
         Bundle mBundle = getArguments();
         getViewModel().setAdmin(mBundle.getBoolean("key1", false));
-        configaJavascriptInterface();
+        configJavascriptInterface();
     }
 
     @Override
@@ -75,7 +75,7 @@ public class AdminWebFragment extends WebBaseFragment<AdminWebViewModel, WebH5Ac
     }
 
     @SuppressLint("JavascriptInterface")
-    private void configaJavascriptInterface() {
+    private void configJavascriptInterface() {
         getWebView().addJavascriptInterface(new NativeAction(), "js");
     }
 
