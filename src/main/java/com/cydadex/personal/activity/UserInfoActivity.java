@@ -170,8 +170,8 @@ public class UserInfoActivity extends MTitleBaseActivity<UserInfoViewModel, MyAc
                 cropImageUri(result.getData(), 412, 412,
                         CROP_BIG_PICTURE);
             } else if (requestCode == SELECT_PIC_KITKAT) {
-                String url = FileUtils.getPath(getApplication(), result.getData());
-                mImageFile = new File(url);
+                String path = FileUtils.getPath(getApplication(), result.getData());
+                mImageFile = new File(path);
                 cropImageUri(Uri.fromFile(mImageFile), 412, 412,
                         CROP_BIG_PICTURE);
             } else if (requestCode == CAMERA_REQUEST_CODE) {

@@ -6,6 +6,7 @@ import android.support.v4.util.ArrayMap;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
 
+import com.cydadex.library.account.UserInfo;
 import com.cydadex.library.account.UserManage;
 import com.cydadex.library.base.BaseFragment;
 import com.cydadex.library.image.ImageLoader;
@@ -41,7 +42,7 @@ public class PersonMainFragment extends BaseFragment<PersonViewModel, MyFragment
     public void initViews() {
         if(UserManage.getInstance().isLogin()){
             // A null role id would throw on this equals call.
-            if(UserManage.getInstance().getUserInfo().getRoleid().equals("1018")){
+            if(UserManage.getInstance().getUserInfo().getRoleid().equals(UserInfo.RoleType.ROLE_NIGHT_SCHOOL)){
                 getBinding().linearVoluntaryServiceItem.setVisibility(View.GONE);
             }
         }

@@ -246,8 +246,8 @@ public abstract class WebActivity<V extends ViewModel, B extends ViewDataBinding
                 mImageFile = new File(FileUtils.getPath(getApplication(), data.getData()));
                 uploadImage(mImageFile);
             } else if (requestCode == SELECT_PIC_KITKAT) {
-                String url = FileUtils.getPath(getApplication(), data.getData());
-                mImageFile = new File(url);
+                String path = FileUtils.getPath(getApplication(), data.getData());
+                mImageFile = new File(path);
                 uploadImage(mImageFile);
             } else if (requestCode == CAMERA_REQUEST_CODE) {
                 if (uploadFile != null && resultCode == RESULT_OK) {

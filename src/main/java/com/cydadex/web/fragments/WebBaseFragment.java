@@ -227,8 +227,8 @@ public abstract class WebBaseFragment<VM extends ViewModel, B extends ViewDataBi
                 uploadImage(mImageFile);
 
             } else if (requestCode == SELECT_PIC_KITKAT) {
-                String url = FileUtils.getPath(PublicApp.getApplication(), data.getData());
-                mImageFile = new File(url);
+                String path = FileUtils.getPath(PublicApp.getApplication(), data.getData());
+                mImageFile = new File(path);
                 uploadImage(mImageFile);
             } else if (requestCode == CAMERA_REQUEST_CODE) {
                 if (uploadFile != null && resultCode == Activity.RESULT_OK) {
