@@ -17,6 +17,7 @@ import android.widget.TextView;
 import com.jude.fitsystemwindowlayout.FitSystemWindowsLinearLayout;
 import com.cydadex.library.viewmodel.ViewModel;
 import com.cydadex.web.R;
+import com.cydadex.library.BR;
 
 /**
  * Binds actionbar_layout, and the view model decides whether the progress bar or the content group
@@ -92,9 +93,8 @@ public class ActionbarLayoutBinding extends ViewDataBinding {
 
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            // 11 is the id of mViewModel and must match the id passed to notifyPropertyChanged in
-            // setMViewModel.
-            case 11:
+            // The same id that setMViewModel passes to notifyPropertyChanged.
+            case BR.mViewModel:
                 setMViewModel( (ViewModel) variable);
                 return true;
         }
@@ -109,7 +109,7 @@ public class ActionbarLayoutBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.mViewModel);
         super.requestRebind();
     }
 
@@ -129,7 +129,7 @@ public class ActionbarLayoutBinding extends ViewDataBinding {
 
     private boolean onChangeShowLayout(ObservableBoolean showLayout, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 1;
                 }
@@ -142,7 +142,7 @@ public class ActionbarLayoutBinding extends ViewDataBinding {
         switch (fieldId) {
             // Field id 0 means the whole object changed. Changes to single fields return false and
             // are ignored.
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 2;
                 }
