@@ -5,6 +5,7 @@ import android.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import org.zalvivio.news.R;
+import org.zalvivio.news.BR;
 
 /**
  * Shows one LetterList: sender, letter content, reply time and reply content. Bit 0x1 marks a new
@@ -63,7 +64,7 @@ public class ActivityMailboxReplyDetailBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch(variableId) {
-            case 4 :
+            case BR.mLetter :
                 setMLetter((org.zalvivio.news.entity.LetterList) variable);
                 break;
             default:
@@ -78,7 +79,7 @@ public class ActivityMailboxReplyDetailBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.mLetter);
         super.requestRebind();
     }
     public org.zalvivio.news.entity.LetterList getMLetter() {

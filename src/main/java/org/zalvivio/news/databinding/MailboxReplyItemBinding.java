@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import org.zalvivio.news.R;
+import org.zalvivio.news.BR;
 
 /**
  * Shows one LetterList as name, time and reply text. Bit 0x1 marks a new letter and bit 0x2 a full
@@ -76,7 +77,7 @@ public class MailboxReplyItemBinding extends ViewDataBinding {
         switch(variableId) {
             // Id 4 is the letter. A value of another type throws ClassCastException, and a null
             // value is stored as is.
-            case 4 :
+            case BR.mLetter :
                 setMLetter((org.zalvivio.news.entity.LetterList) variable);
                 break;
             default:
@@ -95,7 +96,7 @@ public class MailboxReplyItemBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.mLetter);
         super.requestRebind();
     }
     public org.zalvivio.news.entity.LetterList getMLetter() {

@@ -14,6 +14,7 @@ import com.cydadex.library.utils.StringUtils;
 
 import org.zalvivio.news.R;
 import org.zalvivio.news.entity.LetterList;
+import org.zalvivio.news.BR;
 
 /**
  * Binds one LetterList to the user_write_letter_item layout. The six views are found once in the
@@ -90,7 +91,7 @@ public class UserWriteLetterItemBinding extends ViewDataBinding {
         switch (variableId) {
             // Only id 4 is accepted, the same id setMLetter reports. Any other id returns false
             // and changes nothing.
-            case 4 :
+            case BR.mLetter :
                 setMLetter((org.zalvivio.news.entity.LetterList) variable);
                 return true;
             default:
@@ -111,7 +112,7 @@ public class UserWriteLetterItemBinding extends ViewDataBinding {
             // letter.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.mLetter);
         super.requestRebind();
     }
     public LetterList getMLetter() {
