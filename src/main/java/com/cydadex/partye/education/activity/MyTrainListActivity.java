@@ -8,6 +8,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import com.cydadex.library.R;
 import com.cydadex.library.application.PublicApp;
 import com.cydadex.library.base.MTitleBaseActivity;
+import com.cydadex.library.broadcast.BroadcastAction;
 import com.cydadex.library.databinding.ActivityRecyclerListBinding;
 import com.cydadex.library.interfaces.OnItemClickListener;
 import com.cydadex.library.viewmodel.OnViewModelCallback;
@@ -79,7 +80,7 @@ public class MyTrainListActivity extends MTitleBaseActivity<MyTrainListViewModel
 	protected void initViews() {
 		// This action string must match the one checked in onReceiveBroadcast; a sign-up elsewhere
 		// then refreshes this list.
-		registerBroadcastAddAction("action.train.signup.xinwen");
+		registerBroadcastAddAction(BroadcastAction.TRAIN_SIGNUP);
 		setToolBarTitle(getString(com.cydadex.partye.education.R.string.my_offline_train));
 		setViewModel(new MyTrainListViewModel());
 		// The layout manager is built with the application context, not the activity.
@@ -101,7 +102,7 @@ public class MyTrainListActivity extends MTitleBaseActivity<MyTrainListViewModel
 	@Override
 	protected void onReceiveBroadcast(String action, Intent intent, Context context) {
 		super.onReceiveBroadcast(action, intent, context);
-		if (action.equals("action.train.signup.xinwen")) {
+		if (action.equals(BroadcastAction.TRAIN_SIGNUP)) {
 			// Passing null is fine here because the refresh listener never reads its argument.
 			mRefreshListener.onRefresh(null);
 		}

@@ -8,6 +8,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import com.cydadex.library.R;
 import com.cydadex.library.application.PublicApp;
 import com.cydadex.library.base.BaseFragment;
+import com.cydadex.library.broadcast.BroadcastAction;
 import com.cydadex.library.databinding.ActivityRecyclerListBinding;
 import com.cydadex.library.interfaces.OnItemClickListener;
 import com.cydadex.library.viewmodel.OnViewModelCallback;
@@ -51,7 +52,7 @@ public class OnlineExamListFragment extends BaseFragment<OnlineExamListViewModel
 
         // Registered before anything else so a refresh broadcast reaches onReceiveBroadcast while
         // this view exists.
-        registerBroadcastAddAction("action.refresh.exam.xinwen");
+        registerBroadcastAddAction(BroadcastAction.REFRESH_EXAM_TEXT_COMPLETE_ACTION);
 
         Bundle mBundle = getArguments();
 
@@ -134,7 +135,7 @@ public class OnlineExamListFragment extends BaseFragment<OnlineExamListViewModel
     protected void onReceiveBroadcast(String action, Intent intent, Context context) {
 
         // Any other action is ignored.
-        if(action.equals("action.refresh.exam.xinwen")){
+        if(action.equals(BroadcastAction.REFRESH_EXAM_TEXT_COMPLETE_ACTION)){
 
             // The listener ignores its argument, so null stands for the refresh layout here; this
             // runs the same full reload as pull-to-refresh.

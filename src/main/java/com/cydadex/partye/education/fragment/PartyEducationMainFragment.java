@@ -3,6 +3,7 @@ package com.cydadex.partye.education.fragment;
 import android.support.v4.app.Fragment;
 import android.view.View;
 
+import com.cydadex.library.account.UserInfo;
 import com.cydadex.library.account.UserManage;
 import com.cydadex.library.adapter.TabPagerAdapter;
 import com.cydadex.library.base.BaseFragment;
@@ -39,7 +40,7 @@ public class PartyEducationMainFragment extends BaseFragment<PartyEducationViewM
 
         // Assumes a logged-in user with non-null user info and role id; users whose role id is
         // "1018" do not see the entry rows.
-        if(UserManage.getInstance().getUserInfo().getRoleid().equals("1018")){
+        if(UserManage.getInstance().getUserInfo().getRoleid().equals(UserInfo.RoleType.ROLE_NIGHT_SCHOOL)){
 
             getBinding().linearEducationItem.setVisibility(View.GONE);
         }

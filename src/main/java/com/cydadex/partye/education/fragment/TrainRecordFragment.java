@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.baidu.location.BDLocation;
 import com.cydadex.library.base.BaseFragment;
+import com.cydadex.library.broadcast.BroadcastAction;
 import com.cydadex.library.dialogs.OfflineTrainCommentDialog;
 import com.cydadex.partye.education.R;
 import com.cydadex.partye.education.activity.LocationSignInActivity;
@@ -62,8 +63,8 @@ public class TrainRecordFragment extends BaseFragment<TrainRecordViewModel, Educ
 
     @Override
     public void initViews() {
-        registerBroadcastAddAction("action.train.signup.xinwen",
-                "action.train.retroactive.signup.xinwen");
+        registerBroadcastAddAction(BroadcastAction.TRAIN_SIGNUP,
+                BroadcastAction.TRAIN_RETROACTIVE_SIGNUP);
         Bundle mBundle = getArguments();
         TrainDetail mTrainDetail = mBundle.getParcelable("key1");
         TrainList mTrain = mBundle.getParcelable("key2");
@@ -104,12 +105,12 @@ public class TrainRecordFragment extends BaseFragment<TrainRecordViewModel, Educ
     @Override
     protected void onReceiveBroadcast(String action, Intent intent, Context context) {
         super.onReceiveBroadcast(action, intent, context);
-        if (action.equals("action.train.signup.xinwen")) {
+        if (action.equals(BroadcastAction.TRAIN_SIGNUP)) {
             if (intent.hasExtra("key1")) {
                 BDLocation location = intent.getExtras().getParcelable("key1");
                 getViewModel().sign(location);
             }
-        } else if (action.equals("action.train.retroactive.signup.xinwen")) {
+        } else if (action.equals(BroadcastAction.TRAIN_RETROACTIVE_SIGNUP)) {
             getViewModel().retroactiveSign();
         }
     }

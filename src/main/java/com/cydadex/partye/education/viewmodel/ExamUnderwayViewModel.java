@@ -5,6 +5,7 @@ import android.support.v4.util.ArrayMap;
 
 import com.cydadex.library.account.UserManage;
 import com.cydadex.library.application.PublicApp;
+import com.cydadex.library.broadcast.BroadcastAction;
 import com.cydadex.library.dialogs.AppProgressDialog;
 import com.cydadex.library.utils.ToastUtils;
 import com.cydadex.library.viewmodel.ViewModel;
@@ -138,7 +139,7 @@ public class ExamUnderwayViewModel extends ViewModel<ExamUnderwayViewModelCallBa
             public void onResponse(String response) {
                 if (getOnViewModelCallback() != null) {
                     AppProgressDialog.onDismiss();
-                    PublicApp.getApplication().sendBroadcast(new Intent("action.refresh.exam.xinwen"));
+                    PublicApp.getApplication().sendBroadcast(new Intent(BroadcastAction.REFRESH_EXAM_TEXT_COMPLETE_ACTION));
                     getOnViewModelCallback().onSubmitSuccess();
                 }
             }

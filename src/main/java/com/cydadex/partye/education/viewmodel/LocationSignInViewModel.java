@@ -3,6 +3,7 @@ package com.cydadex.partye.education.viewmodel;
 import android.content.Intent;
 
 import com.baidu.location.BDLocation;
+import com.cydadex.library.broadcast.BroadcastAction;
 import com.cydadex.library.dialogs.AppProgressDialog;
 import com.cydadex.library.utils.ToastUtils;
 import com.cydadex.library.viewmodel.ViewModel;
@@ -37,7 +38,7 @@ public class LocationSignInViewModel extends ViewModel<LocationSignInViewModelCa
             public void onResponse(String response) {
                 System.out.print("");
                 if (getOnViewModelCallback() != null) {
-                    Intent intent = new Intent("action.train.signup.xinwen");
+                    Intent intent = new Intent(BroadcastAction.TRAIN_SIGNUP);
                     // the position goes to this app's receivers only
                     intent.setPackage(application.getPackageName());
                     intent.putExtra("key1", location);

@@ -8,6 +8,7 @@ import com.cydadex.okhttp.http.HttpRequest;
 import com.cydadex.okhttp.http.HttpResult;
 import com.cydadex.okhttp.http.RequestCallBack;
 import com.cydadex.okhttp.http.RequestParams;
+import com.cydadex.partye.education.activity.OfflineTrainActivity.OfflineTrainType;
 import com.cydadex.partye.education.adapter.OfflineTrainAdapter;
 import com.cydadex.partye.education.entity.TrainList;
 
@@ -53,13 +54,13 @@ public class OfflineTrainViewModel extends ViewModel {
         } else {
             page = 1;
         }
-        if (type == 0) {
+        if (type == OfflineTrainType.ALL) {
             params.put("ActivityStatus", "");
-        } else if (type == 1) {
+        } else if (type == OfflineTrainType.PREPARE) {
             params.put("ActivityStatus", "0");
-        } else if (type == 2) {
+        } else if (type == OfflineTrainType.PROGRESS) {
             params.put("ActivityStatus", "1");
-        } else if (type == 3) {
+        } else if (type == OfflineTrainType.OVER) {
             params.put("ActivityStatus", "2");
         }
         params.put("AuditStatus", "");

@@ -6,6 +6,7 @@ import com.cydadex.okhttp.exceptions.HttpException;
 import com.cydadex.okhttp.http.HttpRequest;
 import com.cydadex.okhttp.http.RequestCallBack;
 import com.cydadex.okhttp.http.RequestParams;
+import com.cydadex.partye.education.activity.OnlineExamActivity.OnlineExamListType;
 import com.cydadex.partye.education.adapter.OnlineExamListAdapter;
 import com.cydadex.partye.education.entity.ExamList;
 
@@ -51,9 +52,9 @@ public class OnlineExamListViewModel extends ViewModel {
 
     private void getExamList(boolean isGetMore, boolean isDonwState) {
         RequestParams mParams = RequestParams.getNewRequestParams();
-        if (mExamType == 1) {
+        if (mExamType == OnlineExamListType.NOT_EXAM) {
             params.put("isTest", 0);
-        } else if (mExamType == 2) {
+        } else if (mExamType == OnlineExamListType.COMPLETE_EXAM) {
             params.put("isTest", 1);
         }
         params.put("UserGuid", UserManage.getInstance().getUserInfo().getUserGuid());

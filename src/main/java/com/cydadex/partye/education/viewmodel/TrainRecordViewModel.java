@@ -51,7 +51,7 @@ public class TrainRecordViewModel extends ViewModel<TrainRecordViewModelCallBack
     public void init() {
         boolean bool = false;
         // 未签到状态
-        if (mTrain.getSignStatus() == 0) {
+        if (mTrain.getSignStatus() == TrainList.SignStatusType.NO_SIGN) {
             bool = true;
             mCommentStr.set(application.getString(R.string.comment));
             mBoolComment.set(true);
@@ -72,24 +72,24 @@ public class TrainRecordViewModel extends ViewModel<TrainRecordViewModelCallBack
             }
 
         } else {
-            if (mTrain.getSignStatus() == 4) {
+            if (mTrain.getSignStatus() == TrainList.SignStatusType.ADDITIONAL_SIGN_FAIL) {
                 bool = true;
                 mSignStr.set(mTrain.getSignStatusDesc());
                 mSignupTime.set(mTrain.getSignDateStart() + "-" + mTrain.getSignDateEnd());
-            } else if (mTrain.getSignStatus() == 1) {// 已签到
+            } else if (mTrain.getSignStatus() == TrainList.SignStatusType.NORMAL) {// 已签到
                 bool = false;
                 mSignStr.set(application.getString(R.string.sign_in_finish));
                 mSignupTime.set(mTrain.getSignTime());
                 mBoolComment.set(mTrain.isIsStarComment());
                 mCommentStr.set(mBoolComment.get() ? application.getString(R.string.comment_finish) : application.getString(R.string.begin_comment));
-            } else if (mTrain.getSignStatus() == 2) {
+            } else if (mTrain.getSignStatus() == TrainList.SignStatusType.ADDITIONAL_SIGN) {
                 bool = false;
                 mSignStr.set(mTrain.getSignStatusDesc());
                 mSignupTime.set(mTrain.getSignTime());
                 mBoolComment.set(false);
                 mCommentStr.set(mBoolComment.get() ? application.getString(R.string.comment_finish) : application.getString(R.string.begin_comment));
 
-            } else if (mTrain.getSignStatus() == 3) {
+            } else if (mTrain.getSignStatus() == TrainList.SignStatusType.ADDITION_SIGN_SUCCESS) {
                 bool = false;
                 mSignStr.set(mTrain.getSignStatusDesc());
                 mSignupTime.set(mTrain.getSignTime());

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import com.cydadex.library.account.UserManage;
 import com.cydadex.library.application.AppManager;
 import com.cydadex.library.application.PublicApp;
+import com.cydadex.library.broadcast.BroadcastAction;
 import com.cydadex.library.dialogs.AppProgressDialog;
 import com.cydadex.library.dialogs.LoginOverdueDialog;
 import com.cydadex.library.utils.ToastUtils;
@@ -55,8 +56,8 @@ public class TrainRetroactiveViewModel extends ViewModel<TrainRetroactiveViewMod
                 @Override
                 public void onResponse(String response) {
                     System.out.print("");
-                    application.sendBroadcast(new Intent("action.train.signup.xinwen"));
-                    application.sendBroadcast(new Intent("action.train.retroactive.signup.xinwen"));
+                    application.sendBroadcast(new Intent(BroadcastAction.TRAIN_SIGNUP));
+                    application.sendBroadcast(new Intent(BroadcastAction.TRAIN_RETROACTIVE_SIGNUP));
                     if (getOnViewModelCallback() != null) {
                         getOnViewModelCallback().onRetroactiveSuccess();
                     }
