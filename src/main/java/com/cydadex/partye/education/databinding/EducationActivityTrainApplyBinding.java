@@ -18,6 +18,7 @@ import com.cydadex.library.image.ImageLoader;
 import com.cydadex.partye.education.R;
 import com.cydadex.partye.education.entity.TrainList;
 import com.cydadex.partye.education.viewmodel.TrainApplyViewModel;
+import com.cydadex.partye.education.BR;
 
 /**
  * Binds the training being applied for (mTrain, id 6) and the apply button's enabled state from
@@ -83,10 +84,10 @@ public class EducationActivityTrainApplyBinding extends ViewDataBinding {
 
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 6 :
+            case BR.mTrain :
                 setMTrain((TrainList) variable);
                 return true;
-            case 7 :
+            case BR.mTrainApplyViewModel :
                 setMTrainApplyViewModel((TrainApplyViewModel) variable);
                 return true;
         }
@@ -98,7 +99,7 @@ public class EducationActivityTrainApplyBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.mTrain);
         super.requestRebind();
     }
 
@@ -111,7 +112,7 @@ public class EducationActivityTrainApplyBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.mTrainApplyViewModel);
         super.requestRebind();
     }
 
@@ -122,7 +123,7 @@ public class EducationActivityTrainApplyBinding extends ViewDataBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local id 0 is mTrainApplyViewModel.mBoolApplyTrainBtnEnabled, registered in
         // executeBindings; fieldId 0 is the change of its value.
-        if (localFieldId == 0 && fieldId == 0) {
+        if (localFieldId == 0 && fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
             }

@@ -17,6 +17,7 @@ import android.widget.TextView;
 import com.cydadex.library.image.ImageLoader;
 import com.cydadex.partye.education.R;
 import com.cydadex.partye.education.entity.TrainDetail;
+import com.cydadex.partye.education.BR;
 
 /**
  * Binds the header of a training's detail (mTrainDetail, id 8) above the record/detail tabs. Bit
@@ -70,7 +71,7 @@ public class EducationActivityTrainDetailBinding extends ViewDataBinding {
     }
 
     public boolean setVariable(int variableId, Object variable) {
-        if (variableId == 8) {
+        if (variableId == BR.mTrainDetail) {
             setMTrainDetail((TrainDetail) variable);
             return true;
         }
@@ -82,7 +83,7 @@ public class EducationActivityTrainDetailBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.mTrainDetail);
         super.requestRebind();
     }
 

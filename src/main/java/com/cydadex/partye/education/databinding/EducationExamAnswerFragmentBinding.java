@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.cydadex.library.utils.StringUtils;
 import com.cydadex.partye.education.R;
 import com.cydadex.partye.education.entity.ExamResult;
+import com.cydadex.partye.education.BR;
 
 /**
  * Binds one exam question: the title, options A to E with their labels and visibility, and the
@@ -117,10 +118,10 @@ public class EducationExamAnswerFragmentBinding extends ViewDataBinding {
         // returns false and changes nothing. A value of the wrong type fails the cast with
         // ClassCastException.
         switch (variableId) {
-        case 1 :
+        case BR.mBoolLastPager :
             setMBoolLastPager((Boolean) variable);
         break;
-        case 3 :
+        case BR.mExamResult :
             setMExamResult((ExamResult) variable);
         break;
         default:
@@ -139,7 +140,7 @@ public class EducationExamAnswerFragmentBinding extends ViewDataBinding {
         }
         // Observers are notified before the rebind is requested. The rebind runs later, not inside
         // this call.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.mBoolLastPager);
         super.requestRebind();
     }
     public Boolean getMBoolLastPager() {
@@ -151,7 +152,7 @@ public class EducationExamAnswerFragmentBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.mExamResult);
         super.requestRebind();
     }
     public ExamResult getMExamResult() {

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.cydadex.library.utils.StringUtils;
 import com.cydadex.partye.education.R;
 import com.cydadex.partye.education.entity.QuestionsList;
+import com.cydadex.partye.education.BR;
 
 /**
  * Binds one exam question page: the title, up to five options and the next/submit button. It has
@@ -116,21 +117,21 @@ public class EducationExamItemFragmentBinding extends ViewDataBinding {
      * to this layout.
      */
     public boolean setVariable(int variableId, Object variable) {
-        boolean z = true;
+        boolean variableSet = true;
         switch (variableId) {
-            case 1:
+            case BR.mBoolLastPager:
                 // The cast throws ClassCastException for a value of the wrong type. A null passes
                 // the cast and is stored.
                 setMBoolLastPager((Boolean) variable);
                 break;
-            case 5:
+            case BR.mQuestionsList:
                 setMQuestionsList((QuestionsList) variable);
                 break;
             default:
-                z = false;
+                variableSet = false;
                 break;
         }
-        return z;
+        return variableSet;
     }
 
     public void setMBoolLastPager(Boolean MBoolLastPager) {
@@ -139,7 +140,7 @@ public class EducationExamItemFragmentBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.mBoolLastPager);
         super.requestRebind();
     }
 
@@ -152,7 +153,7 @@ public class EducationExamItemFragmentBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.mQuestionsList);
         super.requestRebind();
     }
 

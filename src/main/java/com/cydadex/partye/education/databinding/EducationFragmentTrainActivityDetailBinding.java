@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 
 import com.cydadex.partye.education.R;
 import com.cydadex.partye.education.entity.TrainDetail;
+import com.cydadex.partye.education.BR;
 
 /**
  * Binds one TrainDetail to six text views. Nothing here is observed, so the views change only when
@@ -91,7 +92,7 @@ public class EducationFragmentTrainActivityDetailBinding extends ViewDataBinding
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 8 :
+            case BR.mTrainDetail :
                 setMTrainDetail((TrainDetail) variable);
                 break;
             default:
@@ -107,7 +108,7 @@ public class EducationFragmentTrainActivityDetailBinding extends ViewDataBinding
             // Bit 0x1 marks the detail as changed. The rebind is posted, not run inline.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.mTrainDetail);
         super.requestRebind();
     }
     public TrainDetail getMTrainDetail() {

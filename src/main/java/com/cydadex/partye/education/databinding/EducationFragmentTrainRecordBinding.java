@@ -12,6 +12,7 @@ import com.cydadex.partye.education.R;
 import com.cydadex.partye.education.entity.TrainDetail;
 import com.cydadex.partye.education.entity.TrainList;
 import com.cydadex.partye.education.viewmodel.TrainRecordViewModel;
+import com.cydadex.partye.education.BR;
 
 /**
  * Binds the observable fields of TrainRecordViewModel to the sign-in and comment buttons and the
@@ -84,13 +85,13 @@ public class EducationFragmentTrainRecordBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 9 :
+            case BR.mTrainList :
                 setMTrainList((TrainList) variable);
                 break;
-            case 8 :
+            case BR.mTrainDetail :
                 setMTrainDetail((TrainDetail) variable);
                 break;
-            case 10 :
+            case BR.mTrainRecordViewModel :
                 setMTrainRecordViewModel((TrainRecordViewModel) variable);
                 break;
             default:
@@ -125,7 +126,7 @@ public class EducationFragmentTrainRecordBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.mTrainRecordViewModel);
         super.requestRebind();
     }
     public TrainRecordViewModel getMTrainRecordViewModel() {
@@ -157,7 +158,7 @@ public class EducationFragmentTrainRecordBinding extends ViewDataBinding {
         switch (fieldId) {
             // fieldId 0 is the all-properties id, which an ObservableField uses when its value
             // changes. Any other id is ignored and returns false.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -168,7 +169,7 @@ public class EducationFragmentTrainRecordBinding extends ViewDataBinding {
     }
     private boolean onChangeMTrainRecordViewModelMBoolNoSigned(android.databinding.ObservableBoolean MTrainRecordViewModelMBoolNoSigned, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -179,7 +180,7 @@ public class EducationFragmentTrainRecordBinding extends ViewDataBinding {
     }
     private boolean onChangeMTrainRecordViewModelMSignupTime(android.databinding.ObservableField<java.lang.String> MTrainRecordViewModelMSignupTime, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -190,7 +191,7 @@ public class EducationFragmentTrainRecordBinding extends ViewDataBinding {
     }
     private boolean onChangeMTrainRecordViewModelMCommentStr(android.databinding.ObservableField<java.lang.String> MTrainRecordViewModelMCommentStr, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
@@ -201,7 +202,7 @@ public class EducationFragmentTrainRecordBinding extends ViewDataBinding {
     }
     private boolean onChangeMTrainRecordViewModelMBoolComment(android.databinding.ObservableBoolean MTrainRecordViewModelMBoolComment, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }
@@ -212,7 +213,7 @@ public class EducationFragmentTrainRecordBinding extends ViewDataBinding {
     }
     private boolean onChangeMTrainRecordViewModel(TrainRecordViewModel MTrainRecordViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x20L;
                 }

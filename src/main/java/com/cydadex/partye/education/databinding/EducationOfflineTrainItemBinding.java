@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.cydadex.library.utils.StringUtils;
 import com.cydadex.partye.education.R;
 import com.cydadex.partye.education.entity.TrainList;
+import com.cydadex.partye.education.BR;
 
 /**
  * Binds one offline training row to the TrainList in mMTrain. Dirty bit 0x1 marks a new mTrain and
@@ -96,7 +97,7 @@ public class EducationOfflineTrainItemBinding extends ViewDataBinding {
 		boolean variableSet = true;
 		switch (variableId) {
 			// variable id of mTrain
-			case 6 :
+			case BR.mTrain :
 				setMTrain((TrainList) variable);
 				variableSet= true;
 				break;
@@ -115,7 +116,7 @@ public class EducationOfflineTrainItemBinding extends ViewDataBinding {
 		synchronized(this) {
 			mDirtyFlags |= 0x1L;
 		}
-		notifyPropertyChanged(6);
+		notifyPropertyChanged(BR.mTrain);
 		super.requestRebind();
 	}
 	public TrainList getMTrain() {
