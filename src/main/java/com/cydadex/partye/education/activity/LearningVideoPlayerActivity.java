@@ -77,8 +77,8 @@ public class LearningVideoPlayerActivity extends MTitleBaseActivity<ExamVideoPla
 		removeLeftIcon(0);
 		setToolbarBackgroundColor(R.color.transparent);
 		editComment = findViewById(R.id.editComment);
-		// The view model is created from the launch id here, so it exists before setListener casts
-		// it and attaches callbacks.
+		// The view model is created from the launch id here, so it exists before setListener
+		// attaches callbacks.
 		setViewModel(new ExamVideoPlayerViewModel(getIntent().getExtras().getString("key1")));
 		initVideos();
 	}
@@ -95,7 +95,7 @@ public class LearningVideoPlayerActivity extends MTitleBaseActivity<ExamVideoPla
 		// Uses the player made in initVideos, so initViews must run before this.
 		mGiraffePlayer.onInfo(onInfoListener);
 		mGiraffePlayer.onError(onErrorListener);
-		((ExamVideoPlayerViewModel) getViewModel()).setOnViewModelCallback(mExamVideoPlayerViewModelCallbacks);
+		getViewModel().setOnViewModelCallback(mExamVideoPlayerViewModelCallbacks);
 		editComment.setOnClickListener(mClickListener);
 	}
 

@@ -116,7 +116,7 @@ public class OnlineLearningActivity extends MTitleBaseActivity<OnlineLearningVie
     AdapterView.OnItemClickListener onItemClickListener = new AdapterView.OnItemClickListener() {
         @Override
         public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
-            OnlineExam mOnlineExam = (OnlineExam) getViewModel().getAdapter().getItem(position);
+            OnlineExam mOnlineExam = getViewModel().getAdapter().getItem(position);
             LearningVideoPlayerActivity.start(getActivity(), mOnlineExam.getCourseGuid());
             // onResume then reloads this course's study state
             getViewModel().setClickItemPosition(position);

@@ -29,7 +29,7 @@ public class SearchLearningActivity extends MTitleBaseActivity<OnlineLearningVie
         @Override
         public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
             // The click position is used directly as the adapter index.
-            OnlineExam mOnlineExam = (OnlineExam) getViewModel().getAdapter().getItem(position);
+            OnlineExam mOnlineExam = getViewModel().getAdapter().getItem(position);
             LearningVideoPlayerActivity.start(getActivity(), mOnlineExam.getCourseGuid());
             // The clicked position is recorded so onResume can update that course's learning state
             // on return.

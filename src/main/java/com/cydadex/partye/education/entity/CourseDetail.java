@@ -398,7 +398,7 @@ public class CourseDetail implements Parcelable {
         // tail needs the same change at the end of the constructor.
         dest.writeString(this.videoUrl);
         dest.writeString(this.IsCompleted);
-        dest.writeString((this.StudyStatusDesc));
+        dest.writeString(this.StudyStatusDesc);
     }
 
     /**

@@ -61,9 +61,8 @@ public class OfflineTrainFragment extends BaseFragment<OfflineTrainViewModel, Ac
         @Override
         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-            // The cast requires the adapter to hold only TrainList items; the whole item is passed
-            // on, not just an id.
-            TrainList mTrain = (TrainList)getViewModel().getAdapter().getItem(position);
+            // The whole item is passed on, not just an id.
+            TrainList mTrain = getViewModel().getAdapter().getItem(position);
             TrainApplyActivity.start(getActivity(),mTrain);
         }
     };

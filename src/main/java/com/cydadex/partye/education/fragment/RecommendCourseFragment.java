@@ -81,8 +81,7 @@ public class RecommendCourseFragment extends BaseFragment<RecommendCourseViewMod
         @Override
         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-            // The cast requires the adapter to hold only OnlineExam items.
-            OnlineExam mOnlineExam = (OnlineExam) getViewModel().getAdapter().getItem(position);
+            OnlineExam mOnlineExam = getViewModel().getAdapter().getItem(position);
 
             LearningVideoPlayerActivity.start(getActivity(), mOnlineExam.getCourseGuid());
 
