@@ -87,7 +87,7 @@ public class LocationSignInActivity extends MTitleBaseActivity<LocationSignInVie
             if (mSignOver) {
                 TrainRetroactiveActivity.start(getActivity(), getViewModel().getTrainDetail(), RETROACTIVE_REQUEST_CODE);
             } else if (mLocation != null) {
-                getViewModel().singin(mLocation);
+                getViewModel().signIn(mLocation);
             }
         }
     };

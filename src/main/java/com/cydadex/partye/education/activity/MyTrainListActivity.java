@@ -86,9 +86,9 @@ public class MyTrainListActivity extends MTitleBaseActivity<MyTrainListViewModel
 		// The layout manager is built with the application context, not the activity.
 		getBinding().mEmptyRecyclerView.setLayoutManager(new LinearLayoutManager(PublicApp.getApplication()));
 		getBinding().mEmptyRecyclerView.setHasFixedSize(true);
-		MyTrainListAdapter mDownloadedListAdapter = new MyTrainListAdapter();
-		getBinding().mEmptyRecyclerView.setAdapter(mDownloadedListAdapter);
-		getViewModel().setAdapter(mDownloadedListAdapter);
+		MyTrainListAdapter mMyTrainListAdapter = new MyTrainListAdapter();
+		getBinding().mEmptyRecyclerView.setAdapter(mMyTrainListAdapter);
+		getViewModel().setAdapter(mMyTrainListAdapter);
 	}
 
 	@Override

@@ -153,7 +153,7 @@ public class TrainRetroactiveActivity extends MTitleBaseActivity<TrainRetroactiv
         }
 
         @Override
-        public void onImageUploadFailuer() {
+        public void onImageUploadFailure() {
             // Upload failed, so the currently selected slot goes back to the add-photo
             // placeholder.
             ImageView imageView = (ImageView) findViewById(mSelectImageId);
@@ -229,8 +229,8 @@ public class TrainRetroactiveActivity extends MTitleBaseActivity<TrainRetroactiv
             } else if (requestCode == SELECT_PIC_KITKAT) {
                 // The document Uri returned on KitKat and later is resolved to a file path through
                 // FileUtils.
-                String url = FileUtils.getPath(getApplication(), data.getData());
-                mImageFile = new File(url);
+                String path = FileUtils.getPath(getApplication(), data.getData());
+                mImageFile = new File(path);
             }
 
             // The original picture is shown at once; the compressed copy is what gets uploaded.

@@ -37,7 +37,7 @@ public class CourseIntroductionFragment extends BaseFragment<CourseIntroductionV
      */
     CourseIntroductionViewModelCallBacks mCourseIntroductionViewModelCallBacks=new CourseIntroductionViewModelCallBacks() {
         @Override
-        public void setCourseIntroducation(CourseIntroduction mCourseIntroduction) {
+        public void setCourseIntroduction(CourseIntroduction mCourseIntroduction) {
         }
     };
 

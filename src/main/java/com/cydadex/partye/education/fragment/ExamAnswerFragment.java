@@ -32,7 +32,7 @@ public class ExamAnswerFragment extends BaseFragment<ViewModel, EducationExamAns
 
     public static ExamAnswerFragment getNewInstance(ExamResult mExamResult,int pagerNum,boolean lastPager){
 
-        ExamAnswerFragment mExamFragment=new ExamAnswerFragment();
+        ExamAnswerFragment mExamAnswerFragment=new ExamAnswerFragment();
 
         Bundle mBundle=new Bundle();
 
@@ -42,9 +42,9 @@ public class ExamAnswerFragment extends BaseFragment<ViewModel, EducationExamAns
 
         mBundle.putBoolean("key3",lastPager);
 
-        mExamFragment.setArguments(mBundle);
+        mExamAnswerFragment.setArguments(mBundle);
 
-        return mExamFragment;
+        return mExamAnswerFragment;
 
     }
 
@@ -98,31 +98,31 @@ public class ExamAnswerFragment extends BaseFragment<ViewModel, EducationExamAns
         // Both answers are comma separated and must be non-null. E.g. correct "A,C" and user "A,B"
         // on a multiple-choice question: A gets the tick, C the exclamation, B the wrong-pick
         // icon.
-        String []mCurrectAnswerStrings=mExamResult.getQ_answer().split(",");
+        String []mCorrectAnswerStrings=mExamResult.getQ_answer().split(",");
         String []mUserAnswerStrings=mExamResult.getEa_answer().split(",");
 
-        List<String> mCurrectAnswerList= Arrays.asList(mCurrectAnswerStrings);
+        List<String> mCorrectAnswerList= Arrays.asList(mCorrectAnswerStrings);
         List<String> mUserAnswerList= Arrays.asList(mUserAnswerStrings);
 
-        for(int i=0;i<mCurrectAnswerList.size();i++){
-            String currectS=mCurrectAnswerList.get(i);
-            if(mUserAnswerList.contains(currectS)){
-                setAnswerIcon(currectS,R.mipmap.icon_select_questions);
+        for(int i=0;i<mCorrectAnswerList.size();i++){
+            String correctAnswer=mCorrectAnswerList.get(i);
+            if(mUserAnswerList.contains(correctAnswer)){
+                setAnswerIcon(correctAnswer,R.mipmap.icon_select_questions);
             }else if(mExamResult.getQ_type()==2){
-                setAnswerIcon(currectS,R.mipmap.icon_exclamation);
+                setAnswerIcon(correctAnswer,R.mipmap.icon_exclamation);
             }
         }
 
         //用户没有答到正确答案
         for(int j=0;j<mUserAnswerList.size();j++){
-            String currectS=mUserAnswerList.get(j);
-            if(!mCurrectAnswerList.contains(currectS)){
-                setAnswerIcon(currectS,R.mipmap.icon_select_questions_opposite);
+            String userAnswer=mUserAnswerList.get(j);
+            if(!mCorrectAnswerList.contains(userAnswer)){
+                setAnswerIcon(userAnswer,R.mipmap.icon_select_questions_opposite);
                 // On single-choice and true/false questions the first wrong pick also ticks the
                 // correct option and ends the loop; on multiple-choice questions every wrong pick
                 // is marked.
                 if(mExamResult.getQ_type()!=2){
-                    setAnswerIcon(mCurrectAnswerList.get(0),R.mipmap.icon_select_questions);
+                    setAnswerIcon(mCorrectAnswerList.get(0),R.mipmap.icon_select_questions);
                     break;
                 }
             }

@@ -13,10 +13,10 @@ public class CourseIntroductionViewModel extends ViewModel<CourseIntroductionVie
 
     @Override
     public void init() {
-        getCourseIntroducation();
+        getCourseIntroduction();
     }
 
-    private void getCourseIntroducation() {
+    private void getCourseIntroduction() {
 
     }
 }

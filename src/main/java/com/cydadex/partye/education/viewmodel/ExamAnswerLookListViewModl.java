@@ -34,10 +34,10 @@ public class ExamAnswerLookListViewModl extends ViewModel<ExamAnswerLookListView
     @Override
     public void init() {
         hideLayout();
-        getExxamAnswerInfo();
+        getExamAnswerInfo();
     }
 
-    private void getExxamAnswerInfo() {
+    private void getExamAnswerInfo() {
         RequestParams mParams = RequestParams.getNewRequestParams();
         params.put("eaNumber", mExamNum + 1);
         params.put("epId", id);

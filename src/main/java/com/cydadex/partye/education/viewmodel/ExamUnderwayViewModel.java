@@ -114,15 +114,15 @@ public class ExamUnderwayViewModel extends ViewModel<ExamUnderwayViewModelCallBa
             // options in letter order, as the answer key is written ("A,C")
             List<String> mList = new ArrayList<>(mSelectQuestionsList.get(i));
             Collections.sort(mList);
-            StringBuffer resule = new StringBuffer();
+            StringBuffer result = new StringBuffer();
             for (String str : mList) {
-                resule.append(str + ",");
+                result.append(str + ",");
             }
             // drop the trailing separator, if any answer was selected
-            if (resule.length() > 0) {
-                resule.deleteCharAt(resule.toString().length() - 1);
+            if (result.length() > 0) {
+                result.deleteCharAt(result.toString().length() - 1);
             }
-            answer.setEa_answer(resule.toString());
+            answer.setEa_answer(result.toString());
             answer.setQ_id(mQuestions.getId());
             answer.setQ_type(mQuestions.getQ_type());
             answer.setEp_id(mExamList.getEp_id());

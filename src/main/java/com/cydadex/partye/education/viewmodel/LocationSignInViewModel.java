@@ -26,7 +26,7 @@ public class LocationSignInViewModel extends ViewModel<LocationSignInViewModelCa
         return mTrainDetail;
     }
 
-    public void singin(final BDLocation location) {
+    public void signIn(final BDLocation location) {
         AppProgressDialog.showDialog(mPublicApp.getShowActivity(), "");
         sParams.put("Id", String.valueOf(mTrainDetail.getId()));
         sParams.put("Address", String.valueOf(location.getAddrStr()));

@@ -106,7 +106,7 @@ public class TrainRetroactiveViewModel extends ViewModel<TrainRetroactiveViewMod
                 super.onError(request, exception);
                 ToastUtils.showToast(application.getString(R.string.retroactive_image_upload_failer));
                 if (getOnViewModelCallback() != null) {
-                    getOnViewModelCallback().onImageUploadFailuer();
+                    getOnViewModelCallback().onImageUploadFailure();
                 }
             }
 

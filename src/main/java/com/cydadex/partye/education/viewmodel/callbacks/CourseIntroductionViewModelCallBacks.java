@@ -4,11 +4,11 @@ import com.cydadex.library.viewmodel.OnViewModelCallback;
 import com.cydadex.partye.education.entity.CourseIntroduction;
 
 /**
- * Empty default body, so a screen overrides setCourseIntroducation only when it needs the loaded
+ * Empty default body, so a screen overrides setCourseIntroduction only when it needs the loaded
  * course introduction.
  */
 public class CourseIntroductionViewModelCallBacks extends OnViewModelCallback {
-    public void setCourseIntroducation(CourseIntroduction mCourseIntroduction){
+    public void setCourseIntroduction(CourseIntroduction mCourseIntroduction){
 
     }
 }

@@ -7,7 +7,7 @@ import com.cydadex.library.viewmodel.OnViewModelCallback;
  */
 public class TrainRetroactiveViewModelCallBacks extends OnViewModelCallback {
 
-    public void onImageUploadFailuer(){
+    public void onImageUploadFailure(){
 
     }
 
