@@ -111,7 +111,7 @@ public class NewsImagesItemBinding extends android.databinding.ViewDataBinding {
   }
   @NonNull
   public static NewsImagesItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-    return (NewsImagesItemBinding)android.databinding.DataBindingUtil
+    return android.databinding.DataBindingUtil
         .<NewsImagesItemBinding>inflate(inflater, R.layout.news_images_item, root, attachToRoot, bindingComponent);
   }
   @NonNull
