@@ -56,7 +56,7 @@ public class ListDropDownAdapter extends ListBaseAdapter<String> {
             @Override
             public void onClick(View view) {
                 if (onItemClickListener != null)
-                    onItemClickListener.onItemClick1(position, entity);
+                    onItemClickListener.onItemClick(position, entity);
             }
         });
     }

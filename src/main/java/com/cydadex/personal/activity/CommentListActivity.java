@@ -102,7 +102,7 @@ public class CommentListActivity extends MTitleBaseActivity<CommentListViewModel
 
     OnItemClickListener onItemClickListener = new OnItemClickListener() {
         @Override
-        public void onItemClick1(int position, Object object) {
+        public void onItemClick(int position, Object object) {
             // The cast assumes the adapter hands back CommentList items. The news id goes out as
             // key1 for the web news detail route.
             CommentList mCommentList = (CommentList)object;

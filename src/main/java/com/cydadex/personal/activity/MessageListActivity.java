@@ -90,7 +90,7 @@ public class MessageListActivity extends MTitleBaseActivity<MessageListViewModel
 
     OnItemClickListener onItemClickListener = new OnItemClickListener() {
         @Override
-        public void onItemClick1(int position, Object object) {
+        public void onItemClick(int position, Object object) {
             MessageList mMessage = (MessageList) object;
             // A null item is skipped rather than opening a detail screen with nothing in it.
             if(mMessage!=null){

@@ -39,7 +39,7 @@ public class CommentListAdapter extends BaseAdapter<CommentList> {
             @Override
             public void onClick(View v) {
                 if (onItemClickListener != null) {
-                    onItemClickListener.onItemClick1(holder.getAdapterPosition(), item);
+                    onItemClickListener.onItemClick(holder.getAdapterPosition(), item);
                 }
             }
         });

@@ -33,7 +33,7 @@ public class MessageListAdapter extends BaseAdapter<MessageList> {
             @Override
             public void onClick(View v) {
                 if (onItemClickListener != null) {
-                    onItemClickListener.onItemClick1(holder.getAdapterPosition(), item);
+                    onItemClickListener.onItemClick(holder.getAdapterPosition(), item);
                 }
             }
         });

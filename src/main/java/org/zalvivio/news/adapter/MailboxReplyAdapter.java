@@ -35,7 +35,7 @@ public class MailboxReplyAdapter extends BaseAdapter<LetterList> {
             @Override
             public void onClick(View v) {
                 if (onItemClickListener != null) {
-                    onItemClickListener.onItemClick1(position, mLetter);
+                    onItemClickListener.onItemClick(position, mLetter);
                 }
             }
         });

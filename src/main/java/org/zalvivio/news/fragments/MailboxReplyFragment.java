@@ -89,7 +89,7 @@ public class MailboxReplyFragment extends BaseFragment<MailboxReplyViewModel, Ac
 
     OnItemClickListener onItemClickListener = new OnItemClickListener() {
         @Override
-        public void onItemClick1(int position, Object entity) {
+        public void onItemClick(int position, Object entity) {
             LetterList mLetter = (LetterList) entity;
             MailboxReplyDetailActivity.start(getActivity(), mLetter);
         }

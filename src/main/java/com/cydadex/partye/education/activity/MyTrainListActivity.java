@@ -29,7 +29,7 @@ public class MyTrainListActivity extends MTitleBaseActivity<MyTrainListViewModel
 	 */
 	OnItemClickListener onItemClickListener = new OnItemClickListener() {
 		@Override
-		public void onItemClick1(int position, Object object) {
+		public void onItemClick(int position, Object object) {
 			TrainList mTrain = (TrainList) object;
 			TrainDetailActivity.start(getActivity(), mTrain);
 		}

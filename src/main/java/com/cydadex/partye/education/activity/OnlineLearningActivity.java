@@ -101,7 +101,7 @@ public class OnlineLearningActivity extends MTitleBaseActivity<OnlineLearningVie
      */
     OnItemClickListener mCategoryClickListener = new OnItemClickListener() {
         @Override
-        public void onItemClick1(int position, Object entity) {
+        public void onItemClick(int position, Object entity) {
             mCategoryAdapter.setCheckItem(position);
             getBinding().listCategory.setVisibility(View.GONE);
             getBinding().textCategory.setText((String) entity);

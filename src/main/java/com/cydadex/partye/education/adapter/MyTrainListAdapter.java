@@ -33,7 +33,7 @@ public class MyTrainListAdapter extends BaseAdapter<TrainList>{
             @Override
             public void onClick(View v) {
                 if (onItemClickListener != null) {
-                    onItemClickListener.onItemClick1(position, mTrain);
+                    onItemClickListener.onItemClick(position, mTrain);
                 }
             }
         });

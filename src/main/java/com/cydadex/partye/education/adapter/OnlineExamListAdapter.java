@@ -56,7 +56,7 @@ public class OnlineExamListAdapter extends BaseAdapter<ExamList> {
             @Override
             public void onClick(View v) {
                 if (onItemClickListener != null) {
-                    onItemClickListener.onItemClick1(position, mExamList);
+                    onItemClickListener.onItemClick(position, mExamList);
                 }
             }
         });

@@ -103,7 +103,7 @@ public class OnlineExamListFragment extends BaseFragment<OnlineExamListViewModel
 
     OnItemClickListener onItemClickListener = new OnItemClickListener() {
         @Override
-        public void onItemClick1(int position, Object entity) {
+        public void onItemClick(int position, Object entity) {
 
             // The adapter hands the entity over directly; a null entity is ignored, so nothing is
             // recorded or opened.
