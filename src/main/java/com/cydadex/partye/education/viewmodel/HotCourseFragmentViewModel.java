@@ -51,7 +51,7 @@ public class HotCourseFragmentViewModel extends ViewModel {
         getLearningList(isGetMore, false);
     }
 
-    private void getLearningList(boolean isGetMore, boolean isDonwState) {
+    private void getLearningList(boolean isGetMore, boolean isUpdateState) {
         RequestParams mParams = RequestParams.getNewRequestParams();
         params.put("tci_id", UserManage.getInstance().getUserInfo().getTci_id());
         params.put("UnitPath", UserManage.getInstance().getUserInfo().getUnitPath());
@@ -63,7 +63,7 @@ public class HotCourseFragmentViewModel extends ViewModel {
             @Override
             public void onResponse(List<OnlineExam> response) {
                 if (response != null && getOnViewModelCallback() != null) {
-                    if (!isDonwState) {
+                    if (!isUpdateState) {
                         if (isGetMore) {
                             adapter.addData(response);
                         } else {

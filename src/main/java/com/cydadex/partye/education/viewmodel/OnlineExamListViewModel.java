@@ -50,7 +50,7 @@ public class OnlineExamListViewModel extends ViewModel {
         getExamList(isGetMore, false);
     }
 
-    private void getExamList(boolean isGetMore, boolean isDonwState) {
+    private void getExamList(boolean isGetMore, boolean isUpdateState) {
         RequestParams mParams = RequestParams.getNewRequestParams();
         if (mExamType == OnlineExamListType.NOT_EXAM) {
             params.put("isTest", 0);
@@ -65,7 +65,7 @@ public class OnlineExamListViewModel extends ViewModel {
             @Override
             public void onResponse(List<ExamList> response) {
                 if (response != null && getOnViewModelCallback() != null) {
-                    if (!isDonwState) {
+                    if (!isUpdateState) {
                         if (isGetMore) {
                             adapter.addData(response);
                         } else {

@@ -86,7 +86,7 @@ public class OnlineLearningViewModel extends ViewModel<OnlineLearningViewModelCa
         getListData(false);
     }
 
-    private void getLearningList(boolean isGetMore, boolean isDonwState) {
+    private void getLearningList(boolean isGetMore, boolean isUpdateState) {
         RequestParams mParams = RequestParams.getNewRequestParams();
         params.put("tci_id", UserManage.getInstance().getUserInfo().getTci_id());
         params.put("userGuid", UserManage.getInstance().getUserInfo().getUserGuid());
@@ -98,7 +98,7 @@ public class OnlineLearningViewModel extends ViewModel<OnlineLearningViewModelCa
             @Override
             public void onResponse(List<OnlineExam> response) {
                 if (response != null && getOnViewModelCallback() != null) {
-                    if (!isDonwState) {
+                    if (!isUpdateState) {
                         getOnViewModelCallback().onEmptyList(!isGetMore && response.isEmpty());
                         if (isGetMore) {
                             adapter.addData(response);

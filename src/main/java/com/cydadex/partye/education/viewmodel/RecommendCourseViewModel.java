@@ -56,7 +56,7 @@ public class RecommendCourseViewModel extends ViewModel {
         getLearningList(loadMore, false);
     }
 
-    private void getLearningList(final boolean loadMore, final boolean location) {
+    private void getLearningList(final boolean loadMore, final boolean isUpdateState) {
         RequestParams mParams = RequestParams.getNewRequestParams();
         params.put("IsRecommend", 1);// 1 推荐
         params.put("tci_id", UserManage.getInstance().getUserInfo().getTci_id());
@@ -69,7 +69,7 @@ public class RecommendCourseViewModel extends ViewModel {
             @Override
             public void onResponse(List<OnlineExam> response) {
                 if (response != null && getOnViewModelCallback() != null) {
-                    if(location == false) {
+                    if(isUpdateState == false) {
                         if (loadMore) {
                             adapter.addData(response);
                         } else {
