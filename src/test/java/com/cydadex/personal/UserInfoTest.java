@@ -128,12 +128,13 @@ public class UserInfoTest {
         picture(output.getPath());
         shadowOf(info).receiveResult(crop.intent, Activity.RESULT_OK, new Intent());
         Bitmap shown = ((BitmapDrawable) ((ImageView) info.findViewById(R.id.civPhoto)).getDrawable()).getBitmap();
+        // the upload sends crop.jpg, which the next crop deletes, so it has to land first
+        Screens.waitFor(() -> String.valueOf(UserManage.getInstance().getUserInfo().getHeadImage())
+                .startsWith("http://upload-api.example:9000/website/upload/"));
         // a second crop that writes nothing leaves the picture shown usable
         crop = pick(info);
         shadowOf(info).receiveResult(crop.intent, Activity.RESULT_OK, new Intent());
         assertFalse(shown.isRecycled());
-        Screens.waitFor(() -> String.valueOf(UserManage.getInstance().getUserInfo().getHeadImage())
-                .startsWith("http://upload-api.example:9000/website/upload/"));
 
         // an upload answered without a picture address fails with a message
         StubServer.route("/djyptuploader/UpLoadHandeler.ashx", r -> new StubServer.Text("上传失败"));
